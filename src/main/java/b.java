@@ -1,0 +1,48 @@
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * The game's one full-screen Canvas. Main draws a fixed 240x320 screen and often repaints only
+ * part of it, so it draws into this canvas's own image, which keeps what was drawn until overdrawn.
+ */
+public class b extends Canvas {
+
+    private final Image a = Image.createImage(240, 320);
+
+    public b() {
+        setFullScreenMode(true);
+    }
+
+    /**
+     * Repaints and waits for the paint. Only the game loop waits: other callers may hold Main.a_6,
+     * which the paint needs.
+     */
+    public void a() {
+        repaint();
+        if (!Main.h_5(1)) {
+            serviceRepaints();
+        }
+    }
+
+    protected void paint(Graphics g) {
+        Main.c(a.getGraphics(), 240, 320);
+        g.drawImage(a, 0, 0, Graphics.TOP | Graphics.LEFT);
+    }
+
+    protected void keyPressed(int keyCode) {
+        Main.f_5(keyCode);
+    }
+
+    protected void keyReleased(int keyCode) {
+        Main.g_5(keyCode);
+    }
+
+    protected void hideNotify() {
+        Main.ae();
+    }
+
+    protected void showNotify() {
+        Main.ad();
+    }
+}
