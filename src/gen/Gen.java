@@ -108,34 +108,377 @@ public class Gen {
     }
 
     // ---- /fnt ----
+    // No glyph tables, then 8 kind-0 records: {0, spec, R, G, B, letter spacing 0, y offset},
+    // spec = face | style | size as Font.getFont takes them.
     static void fonts() throws IOException {
+        Buf f = new Buf();
+        f.write(new byte[3]);
+        f.writeByte(0);
+        List<String[]> rows = rows("fnt.txt");
+        f.writeByte(rows.size());
+        for (String[] r : rows) {
+            int face = r[1].equals("monospace") ? 0x20 : r[1].equals("proportional") ? 0x40 : 0;
+            int style = r[2].equals("bold") ? 1 : r[2].equals("italic") ? 2 : 0;
+            int size = r[3].equals("small") ? 8 : r[3].equals("large") ? 0x10 : 0;
+            int rgb = Integer.parseInt(r[4], 16);
+            f.writeShort(7);
+            f.write(new byte[] {0, (byte) (face | style | size), (byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb, 0,
+                    (byte) Integer.parseInt(r[5])});
+        }
+        write("fnt", f.bytes());
     }
 
     // ---- /outfits and /images ----
+    // From outfits.txt: one outfit per line {id anchor speed dx dy cellW cellH imgW imgH colour}.
+    // Each outfit has one flat PNG (none if imgW is 0) whose image index is also its group id,
+    // so every /images block is its own run. count = cells in the sheet (1 for a whole image).
     static void outfits() throws IOException {
+        List<String[]> rows = rows("outfits.txt");
+        Buf o = new Buf();
+        Buf img = new Buf();
+        o.write(new byte[3]);
+        img.write(new byte[5]);
+        o.writeShort(rows.size());
+        int images = 0;
+        for (String[] r : rows) {
+            int[] v = new int[9];
+            for (int i = 0; i < 9; i++) {
+                v[i] = Integer.decode(r[i]);
+            }
+            int w = v[7], h = v[8];
+            int count = w == 0 ? 0 : v[5] == 0 ? 1 : (w / v[5]) * (h / v[6]);
+            o.writeShort(v[0]);
+            o.writeShort(7);
+            o.write(new byte[] {(byte) v[1], (byte) v[2], (byte) v[3], (byte) v[4], (byte) v[5], (byte) v[6],
+                    (byte) count});
+            if (w == 0) {
+                o.writeShort(0);
+                continue;
+            }
+            o.writeShort(1);
+            o.writeShort(images++);
+            byte[] png = png(w, h, Integer.parseInt(r[9], 16));
+            if (png.length > 8167) {
+                throw new IOException("outfit " + v[0] + ": PNG over 8167 bytes");
+            }
+            img.writeByte(0);
+            img.writeShort(png.length);
+            img.write(png);
+        }
+        o.writeShort(0);
+        o.writeShort(images);
+        for (int i = 0; i < images; i++) {
+            o.write(new byte[3]);
+            o.writeShort(i);
+        }
+        write("outfits", o.bytes());
+        write("images", img.bytes());
     }
 
     // ---- /s1../s4 ----
     static void splash() throws IOException {
+        for (String[] r : rows("splash.txt")) {
+            write(r[0], png(Integer.parseInt(r[1]), Integer.parseInt(r[2]), Integer.parseInt(r[3], 16)));
+        }
     }
 
     // ---- /audio ----
+    // From audio.txt: {sound loop flags bpm program notes...}. Each entry: present 1, loop, flags,
+    // link -1 (own data), u16 length, a format-0 MIDI file (96 ticks a quarter, channel 0).
     static void audio() throws IOException {
+        List<String[]> rows = rows("audio.txt");
+        Buf a = new Buf();
+        a.write(new byte[3]);
+        a.writeByte(rows.size());
+        for (String[] r : rows) {
+            Buf t = new Buf();
+            int tempo = 60000000 / Integer.parseInt(r[3]);
+            t.write(new byte[] {0, (byte) 0xFF, 0x51, 3, (byte) (tempo >> 16), (byte) (tempo >> 8), (byte) tempo});
+            t.write(new byte[] {0, (byte) 0xC0, (byte) Integer.parseInt(r[4])});
+            int rest = 0;
+            for (int i = 5; i < r.length; i++) {
+                String[] n = r[i].split("/");
+                int ticks = Integer.parseInt(n[1]) * 48;
+                if (n[0].equals("R")) {
+                    rest += ticks;
+                    continue;
+                }
+                int sharp = n[0].indexOf('s') > 0 ? 1 : 0;
+                int key = 12 * (n[0].charAt(n[0].length() - 1) - '0' + 1) + sharp
+                        + new int[] {9, 11, 0, 2, 4, 5, 7}[n[0].charAt(0) - 'A'];
+                vlq(t, rest);
+                t.write(new byte[] {(byte) 0x90, (byte) key, 100});
+                vlq(t, ticks);
+                t.write(new byte[] {(byte) 0x80, (byte) key, 0});
+                rest = 0;
+            }
+            vlq(t, rest);
+            t.write(new byte[] {(byte) 0xFF, 0x2F, 0});
+            byte[] track = t.bytes();
+            Buf m = new Buf();
+            m.writeBytes("MThd");
+            m.writeInt(6);
+            m.write(new byte[] {0, 0, 0, 1, 0, 96});
+            m.writeBytes("MTrk");
+            m.writeInt(track.length);
+            m.write(track);
+            byte[] midi = m.bytes();
+            a.write(new byte[] {1, (byte) Integer.parseInt(r[1]), (byte) Integer.parseInt(r[2]), -1});
+            a.writeShort(midi.length);
+            a.write(midi);
+        }
+        write("audio", a.bytes());
+    }
+
+    /** A MIDI variable-length quantity. */
+    static void vlq(Buf b, int v) throws IOException {
+        for (int s = 21; s > 0; s -= 7) {
+            if (v >> s != 0) {
+                b.writeByte(0x80 | (v >> s) & 0x7F);
+            }
+        }
+        b.writeByte(v & 0x7F);
     }
 
     // ---- /$check ----
+    // From check.txt: {ids limit font mode}, ids a single id or a range a-b. Ends with id -1.
     static void check() throws IOException {
+        Buf c = new Buf();
+        for (String[] r : rows("check.txt")) {
+            String[] ids = r[0].split("-");
+            for (int id = Integer.parseInt(ids[0]); id <= Integer.parseInt(ids[ids.length - 1]); id++) {
+                c.writeShort(id);
+                c.writeShort(Integer.parseInt(r[1]));
+                c.writeByte(Integer.parseInt(r[2]));
+                c.writeByte(Integer.parseInt(r[3]));
+            }
+        }
+        c.writeShort(-1);
+        write("$check", c.bytes());
     }
 
     // ---- /db ----
+    // Tables 0-7 from db.txt (its head comment gives the line forms). Names are looked up per kind
+    // (screen, item, handler, cond, event); chain NAME gets the result 65, 66, ... in file order.
     static void db() throws IOException {
+        java.util.Map<String, java.util.Map<String, Integer>> names = new java.util.HashMap<>();
+        for (String kind : new String[] {"screen", "item", "handler", "cond", "event", "chain"}) {
+            names.put(kind, new java.util.HashMap<>());
+        }
+        java.util.Map<String, Integer> results = names.get("chain");
+        results.put("quit", -1);
+        results.put("run", -2);
+        results.put("stay", -3);
+        results.put("back", -4);
+        List<String[]> lines = rows("db.txt");
+        int[] kinds = new int[41];
+        int chainCount = 0;
+        List<String> kindNames = List.of("left", "right", "list", "rightfb", "q4", "fire");
+        for (String[] r : lines) {
+            if (names.containsKey(r[0]) && !r[0].equals("chain")) {
+                names.get(r[0]).put(r[1], Integer.parseInt(r[2]));
+                if (r[0].equals("screen")) {
+                    results.put(r[1], Integer.parseInt(r[2]));
+                } else if (r[0].equals("item")) {
+                    kinds[Integer.parseInt(r[2])] = kindNames.indexOf(r[3]);
+                }
+            } else if (r[0].equals("chain")) {
+                results.put(r[1], 65 + chainCount++);
+            }
+        }
+        java.util.function.BiFunction<String, String, Integer> id = (kind, name) -> {
+            Integer v = names.get(kind).get(name);
+            if (v == null && name.matches("-?\\d+")) {
+                v = Integer.parseInt(name);
+            }
+            if (v == null || kind.equals("item") && kinds[v] < 0) {
+                throw new IllegalArgumentException("db.txt: unknown " + kind + " " + name);
+            }
+            return v;
+        };
+        // "[if [!]COND] [do HANDLER] -> RESULT" from word i on, as cond | handler << 8 | result << 16
+        java.util.function.BiFunction<String[], Integer, Integer> rule = (r, i) -> {
+            int cond = 0, handler = 0;
+            for (; !r[i].equals("->"); i += 2) {
+                if (r[i].equals("if")) {
+                    cond = r[i + 1].startsWith("!") ? 127 + id.apply("cond", r[i + 1].substring(1))
+                            : id.apply("cond", r[i + 1]);
+                } else if (r[i].equals("do")) {
+                    handler = id.apply("handler", r[i + 1]);
+                } else {
+                    throw new IllegalArgumentException("db.txt: " + String.join(" ", r));
+                }
+            }
+            return cond | handler << 8 | id.apply("chain", r[i + 1]) << 16;
+        };
+        int[] screens = new int[65 * 3];
+        for (int s = 0; s < 65; s++) {
+            screens[s * 3 + 1] = 0xFF00; // no thread task
+        }
+        List<Integer> actions = new ArrayList<>(), branches = new ArrayList<>(), chains = new ArrayList<>();
+        List<int[]> masks = new ArrayList<>();
+        for (String[] r : lines) {
+            if (r[0].equals("S")) {
+                int s = id.apply("screen", r[1]) * 3;
+                for (int i = 2; i < r.length; i++) {
+                    String[] kv = r[i].split("=");
+                    // enter/leave/tick/once name a handler, the other fields take a number
+                    int v = kv.length == 1 ? 0 : kv[0].matches("enter|leave|tick|once") ? id.apply("handler", kv[1])
+                            : Integer.parseInt(kv[1]);
+                    switch (kv[0]) {
+                        case "tick": screens[s] |= v; break;
+                        case "leave": screens[s] |= v << 8; break;
+                        case "enter": screens[s] |= v << 16; break;
+                        case "once": screens[s] |= v << 24; break;
+                        case "redraw": screens[s + 1] |= 1; break;
+                        case "thread": screens[s + 1] = screens[s + 1] & ~0xFF00 | v << 8; break;
+                        case "deadline": screens[s + 1] |= v << 16; break;
+                        case "list": screens[s + 2] |= 2; break;
+                        case "popup": screens[s + 2] |= 1 | v << 8; break;
+                        case "text": screens[s + 2] |= v << 16; break;
+                        default: throw new IllegalArgumentException("db.txt: " + r[i]);
+                    }
+                }
+            } else if (r[0].equals("on")) {
+                for (String s : r[1].split(",")) {
+                    for (String a : r[2].split(",")) {
+                        Integer action = names.get("item").containsKey(a) ? id.apply("item", a) : id.apply("event", a);
+                        actions.add(id.apply("screen", s) | action << 16);
+                        actions.add(rule.apply(r, 3));
+                    }
+                }
+            } else if (r[0].equals("chain")) {
+                chains.add(branches.size());
+            } else if (r[0].equals("if") || r[0].equals("do") || r[0].equals("->")) {
+                int v = rule.apply(r, 0);
+                if (v < 0) {
+                    throw new IllegalArgumentException("db.txt: a chain cannot return " + String.join(" ", r));
+                }
+                branches.add(v);
+            } else if (r[0].equals("masks")) {
+                int[] m = new int[Integer.parseInt(r[2])];
+                java.util.Arrays.fill(m, Integer.parseInt(r[3]));
+                masks.add(m);
+            }
+        }
+        Buf f = new Buf();
+        f.write(new byte[3]);
+        f.writeByte(8);
+        // per table: widths of its columns, then its values row by row
+        Object[][] tables = {
+            {new int[] {4, 4, 3}, screens},
+            {new int[] {1}, kinds},
+            {new int[] {1}, chains.stream().mapToInt(Integer::intValue).toArray()},
+            {new int[] {4}, branches.stream().mapToInt(Integer::intValue).toArray()},
+            {new int[] {4, 4}, actions.stream().mapToInt(Integer::intValue).toArray()},
+            {new int[] {1}, masks.get(0)}, {new int[] {1}, masks.get(1)}, {new int[] {1}, masks.get(2)}};
+        for (Object[] t : tables) {
+            int[] widths = (int[]) t[0], values = (int[]) t[1];
+            f.writeByte(widths.length);
+            for (int w : widths) {
+                f.writeByte(w);
+            }
+            f.writeShort(values.length / widths.length);
+            for (int i = 0; i < values.length; i++) {
+                for (int b = widths[i % widths.length] - 1; b >= 0; b--) {
+                    f.writeByte(values[i] >> 8 * b);
+                }
+            }
+        }
+        if (f.size() > 8167) {
+            throw new IllegalStateException("/db is " + f.size() + " bytes, more than 8167");
+        }
+        write("db", f.bytes());
     }
 
     // ---- levels ----
     static void levels() throws IOException {
+        // Records 0-29 {u16 length, bytes}, then u16 0. A record is 266 terrain bytes (38 rows x 7
+        // columns, tile frame << 4 | height, 15 = empty) and the script of class c: commands
+        // {op, argument count, argument bytes}, op = index in ops, with its argument count in args.
+        List<String> ops = List.of("wait", "left", "shout", "order", "edge", "squad", "zone",
+                "weather", "hazard", "timer", "sweep", "say", "banner", "hostile", "merge", "cull");
+        int[] args = {1, 1, 0, 0, 0, 12, 5, 1, 3, 1, 2, 1, 1, 2, 2, 2};
+        byte[][] terrain = new byte[30][266];
+        Buf[] script = new Buf[30];
+        for (int k = 0; k < 30; k++) {
+            script[k] = new Buf();
+        }
+        int level = 0;
+        for (String[] r : rows("levels.txt")) {
+            int[] v = new int[r.length - 1];
+            for (int i = 0; i < v.length; i++) {
+                v[i] = Integer.parseInt(r[i + 1]);
+                if (v[i] < -128 || v[i] > 255) {
+                    throw new IOException("levels.txt: value out of range: " + String.join(" ", r));
+                }
+            }
+            int op = ops.indexOf(r[0]);
+            if (r[0].equals("level")) {
+                level = v[0];
+            } else if (r[0].equals("ground") || r[0].equals("patch")) {
+                int[] p = r[0].equals("ground") ? new int[] {0, 0, 6, 37, v[0], v[1]} : v;
+                for (int row = p[1]; row <= p[3]; row++) {
+                    for (int col = p[0]; col <= p[2]; col++) {
+                        terrain[level][row * 7 + col] = (byte) (p[4] << 4 | p[5]);
+                    }
+                }
+            } else if (op >= 0 && args[op] == v.length) {
+                script[level].write(op);
+                script[level].write(v.length);
+                for (int x : v) {
+                    script[level].write(x);
+                }
+            } else {
+                throw new IOException("levels.txt: bad line: " + String.join(" ", r));
+            }
+        }
+        Buf f = new Buf();
+        for (int k = 0; k < 30; k++) {
+            f.writeShort(266 + script[k].size());
+            f.write(terrain[k]);
+            f.write(script[k].bytes());
+        }
+        f.writeShort(0);
+        write("levels", f.bytes());
     }
 
     // ---- strings /sc /de /es /fr /it ----
     static void strings() throws IOException {
+        // Source strings/LANG.txt: "id<TAB>text" lines; "//" lines and blank lines are skipped
+        // (not rows(): '#' is real text, e.g. the rating stars). Every language has sc's ids.
+        // File: 3 header bytes, u16 count, per string ascending {u16 id, u16 size = 2 + utfLen,
+        // u16 utfLen, modified UTF-8} - writeUTF writes the last two.
+        java.util.Set<Integer> ids = null;
+        for (String lang : new String[] {"sc", "de", "es", "fr", "it"}) {
+            java.util.TreeMap<Integer, String> text = new java.util.TreeMap<>();
+            for (String line : Files.readAllLines(new File(src, "strings/" + lang + ".txt").toPath(),
+                    StandardCharsets.UTF_8)) {
+                if (line.trim().isEmpty() || line.startsWith("//")) {
+                    continue;
+                }
+                int tab = line.indexOf('\t');
+                int id = Integer.parseInt(line.substring(0, tab));
+                if (id >= 231 || text.put(id, line.substring(tab + 1)) != null) {
+                    throw new IOException(lang + ": bad or repeated id " + id);
+                }
+            }
+            if (ids == null) {
+                ids = text.keySet();
+            } else if (!ids.equals(text.keySet())) {
+                throw new IOException(lang + ": ids differ from sc");
+            }
+            Buf f = new Buf();
+            f.write(new byte[3]);
+            f.writeShort(text.size());
+            for (java.util.Map.Entry<Integer, String> e : text.entrySet()) {
+                Buf s = new Buf();
+                s.writeUTF(e.getValue());
+                f.writeShort(e.getKey());
+                f.writeShort(s.size());
+                f.write(s.bytes());
+            }
+            write(lang, f.bytes());
+        }
     }
 }

@@ -3704,8 +3704,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 						pos++;
 						continue;
 					}
-					if (0 < lineWidth && lineWidth < width)
-						pos++;
+					if (lineWidth >= width)
+						break;
 				} else if (pos < length - 1) {
 					char next;
 					// A space before a digit is a break point only when the previous character is

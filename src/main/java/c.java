@@ -1,8 +1,226 @@
+/**
+ * The level: loads it, spawns its squads and runs its script once per game tick.
+ *
+ * Record k of the resource "levels" is level k: 266 terrain bytes (Main.t_4 copies them), then
+ * the script, a list of commands {u8 op, u8 n, n signed argument bytes} run in order. A waiting
+ * command (ops 0-4) holds the script until it is met; every other command acts at once.
+ * Positions and radii are percent of the 14080-unit field (below 0 or above 100 lies outside,
+ * where squads walk in from), times are seconds. Squads 0 and 1 belong to players 0 and 1,
+ * enemies use squads 2-19; a squad number is used once per level.
+ *  0 wait s        until s seconds have passed since the previous command
+ *  1 left n        until at most n enemies live
+ *  2 shout         until a player shouts (after the previous command)
+ *  3 order         until a player switches his squad's order
+ *  4 edge          until a unit has left the field over an edge, or no enemy is left
+ *  5 squad s team type count x y goalX goalY behaviour target formation bonus
+ *                  spawns squad s of count units at x y walking to the goal. team 0/1 player,
+ *                  2 enemy; unit type 0-7; behaviour (enemies) 0 circle/attack the target squad,
+ *                  1 go to the goal, 2 chase the target squad, 3 retreat; formation 0 loose,
+ *                  1 columns; bonus -1 or the marker 0-7 the first unit carries
+ *  6 zone kind value r x y      1 invisible obstacle, 2 obstacle drawn as outfit value, 3 pit
+ *  7 weather n     rain 0-150 (unsigned)
+ *  8 hazard min max flags       falling rocks 8 s + min..max s apart; flags 1 harmless, 2 quick
+ *  9 timer s       countdown; when it runs out the level ends (a campaign stage as won)
+ * 10 sweep x y     a sweep runs up the field from x y
+ * 11 say id        message popup with string id (unsigned)
+ * 12 banner id     banner with string id (unsigned)
+ * 13 hostile a b   teams a and b fight each other (versus: 0 1)
+ * 14 merge a b     squad b joins squad a (same team)
+ * 15 cull s n      squad s loses units until n are left
+ * The level ends once: when every player unit is lost (versus: either player's), when the script
+ * is done and every enemy is gone (killed or escaped; not in versus), or when the countdown has
+ * run out. Only a campaign stage that is not lost ends as won (q_5); every other end is p_5.
+ */
 public class c {
-    public static void a() {}
-    public static void a(int level) {}
-    public static void a(boolean b) {}
-    public static void a(int start, int end) {}
-    public static void a(int slot, int type, int squad, int x, int y) {}
-    public static void b() {}
+
+    // The script, its length, the cursor and the game time of the last step.
+    private static byte[] j = new byte[0];
+    private static int k, l, m;
+    // A countdown was set; the end has been armed.
+    private static boolean n, o;
+
+    public static void a() {
+        k = l = m = 0;
+        n = o = false;
+    }
+
+    public static void a(int level) {
+        Main.t_4(level);
+    }
+
+    /** Copies the script out of a_12, which other readers reuse. */
+    public static void a(int start, int end) {
+        k = end > start ? end - start : 0;
+        j = new byte[k];
+        System.arraycopy(Main.a_12, start, j, 0, k);
+    }
+
+    /** Opens the level to play and runs its script up to the first wait. */
+    public static void a(boolean start) {
+        Main.q_4 = start;
+        Main.p_4 = !start;
+        m = Main.v_5();
+        if (start) {
+            d(m);
+        }
+    }
+
+    /** Spawns one unit of a squad in the free slot u (-1: none). */
+    public static void a(int u, int type, int s, int x, int y) {
+        if (u == -1) {
+            return;
+        }
+        Main.A_3[u] = 0;
+        Main.j_3[u] = (byte) s;
+        Main.q_3[u] = (byte) type;
+        Main.a_27[u] = (short) Main.l_2[type];
+        Main.k_3[u] = 4;
+        Main.l_3[u] = Main.p_3[u] = Main.r_3[u] = Main.s_3[u] = -1;
+        Main.m_3[u] = Main.n_3[u] = Main.o_3[u] = 0;
+        Main.B_3[u] = Main.C_3[u] = Main.D_3[u] = 0;
+        // Out of the grid cell it was listed in, then placed: c_12 lists it only on a cell change.
+        Main.a(Main.O(Main.H_3[u]), Main.P(Main.I_3[u]), (byte) u, (byte) -1);
+        Main.H_3[u] = Main.I_3[u] = -100000;
+        Main.c_12(u, x, y);
+        Main.d(u, Main.v_4[s], Main.w_4[s]);
+        Main.e_9[s]++;
+        int team = Main.f_7[s];
+        if (team < 2) {
+            Main.s(team, Main.N(team) + 1);
+        } else if (type == 6) {
+            Main.aa_2++;
+        } else if (type == 5) {
+            Main.ac_2++;
+        } else {
+            Main.Y_2++;
+        }
+        // A squad in columns gives every member a slot.
+        if (Main.b_13[s] == 1) {
+            Main.b(s, Main.x_4[s], Main.y_4[s], -1);
+        }
+    }
+
+    /** One game tick: the simulation, the script, then the end of the level. */
+    public static void b() {
+        Main.aN();
+        int now = Main.v_5();
+        Main.aO();
+        Main.aP();
+        Main.u_2();
+        d(now);
+        if (!(Main.u_3(now) | Main.v_3(now)) && !o && now > 0) {
+            boolean lost = Main.H_2 == 3 ? Main.N(0) == 0 || Main.N(1) == 0 : Main.N(0) + Main.N(1) == 0;
+            boolean won = Main.H_2 != 3 && l >= k && Main.Y_2 + Main.aa_2 + Main.ac_2 < 1
+                    || n && Main.ag_2 == -1;
+            if (lost || won) {
+                o = true;
+                if (!lost && Main.H_2 == 1) {
+                    Main.q_5(now);
+                } else {
+                    Main.p_5(now);
+                }
+            }
+        }
+    }
+
+    /** Runs the script from the cursor until a waiting command is not yet met. */
+    private static void d(int now) {
+        while (l < k) {
+            int x = l + 2;
+            switch (j[l]) {
+                case 0:
+                    if (now - m < j[x] * 1000) {
+                        return;
+                    }
+                    break;
+                case 1:
+                    if (Main.Y_2 + Main.aa_2 + Main.ac_2 > j[x]) {
+                        return;
+                    }
+                    break;
+                case 2:
+                    if (!Main.k_4) {
+                        return;
+                    }
+                    break;
+                case 3:
+                    if (!Main.l_4) {
+                        return;
+                    }
+                    break;
+                case 4:
+                    if (Main.ah == 0 && Main.Y_2 + Main.aa_2 + Main.ac_2 > 0) {
+                        return;
+                    }
+                    break;
+                case 5:
+                    int s = j[x], px = j[x + 4] * 14080 / 100, py = j[x + 5] * 14080 / 100, first = -1;
+                    // Cheat 38160 clears r_4: then no enemies come.
+                    if (j[x + 1] < 2 || Main.r_4) {
+                        Main.f_7[s] = j[x + 1];
+                        Main.b_13[s] = j[x + 10];
+                        Main.g_7[s] = j[x + 9];
+                        Main.z_4[s] = 64;
+                        Main.i_3[s] = 0;
+                        Main.t_2[s] = px;
+                        Main.u_3[s] = py;
+                        // The goal, and the facing the units take from it.
+                        Main.b(s, j[x + 6] * 14080 / 100, j[x + 7] * 14080 / 100, -1);
+                        for (int i = 0; i < j[x + 3]; i++) {
+                            int u = Main.u_4();
+                            if (i == 0) {
+                                first = u;
+                            }
+                            a(u, j[x + 2], s, px + (i % 4 * 2 - 3) * 350, py + i / 4 * 700);
+                        }
+                        Main.h_4[s] = j[x + 8];
+                        Main.u_5(s);
+                        if (first != -1) {
+                            Main.s_3[first] = j[x + 11];
+                        }
+                    }
+                    break;
+                case 6:
+                    Main.a(j[x], j[x + 1], j[x + 2], j[x + 3], j[x + 4]);
+                    break;
+                case 7:
+                    Main.af_2 = j[x] & 0xFF;
+                    break;
+                case 8:
+                    Main.U_2 = j[x] * 1000;
+                    Main.V_2 = j[x + 1] * 1000;
+                    Main.i_4 = (j[x + 2] & 1) != 0;
+                    Main.j_4 = (j[x + 2] & 2) != 0;
+                    Main.aS();
+                    break;
+                case 9:
+                    Main.ag_2 = now + j[x] * 1000;
+                    n = true;
+                    break;
+                case 10:
+                    Main.ao = j[x] * 14080 / 100;
+                    Main.ap = j[x + 1] * 14080 / 100;
+                    break;
+                case 11:
+                    Main.a(Main.a_14(j[x] & 0xFF), false);
+                    break;
+                case 12:
+                    Main.d(Main.a_14(j[x] & 0xFF));
+                    break;
+                case 13:
+                    Main.ai |= Main.k_7(j[x], j[x + 1]);
+                    break;
+                case 14:
+                    Main.t(j[x], j[x + 1]);
+                    break;
+                case 15:
+                    Main.u(j[x], j[x + 1]);
+                    break;
+            }
+            l = x + j[l + 1];
+            m = now;
+            // Shouts and order switches count only after the step that asks for them.
+            Main.k_4 = Main.l_4 = false;
+        }
+    }
 }

@@ -27,8 +27,23 @@ public final class Phone {
                 w.write(props[i] + ": " + props[i + 1] + "\n");
             }
         }
+        // -Dphone.rms=file keeps the record stores under user.home (see fork), so they outlive the JVM
         Headless.main(new String[] {"--appclassloader", "system", "--resizableDevice", "240", "320",
-                "--propertiesjad", jad.getPath(), "Main"});
+                "--rms", System.getProperty("phone.rms", "memory"), "--propertiesjad", jad.getPath(), "Main"});
+    }
+
+    /**
+     * Runs main.main(args) in a new JVM with this class path, user.home = home and file record
+     * stores, as a fresh start of the phone; returns its exit code.
+     */
+    public static int fork(File home, Class<?> main, String... args) throws Exception {
+        java.util.List<String> cmd = new java.util.ArrayList<>(java.util.Arrays.asList(
+                System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true", "-Dphone.rms=file",
+                "-Duser.home=" + home, "-cp", System.getProperty("surefire.test.class.path",
+                        System.getProperty("java.class.path")), main.getName()));
+        cmd.addAll(java.util.Arrays.asList(args));
+        return new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+                .waitFor();
     }
 
     /** Presses and releases a key, then lets the game loop see both. */

@@ -1,0 +1,74 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/** The five language files, read by the game's own string loader and checked by its string check. */
+public class StringsTest {
+
+    /** The string ids Main reads (formats.md §6), as ranges first..last. */
+    static final int[][] USED = {{0, 31}, {33, 42}, {47, 60}, {62, 75}, {81, 83}, {85, 93}, {95, 100}, {102, 102},
+            {107, 152}, {154, 163}, {165, 191}};
+
+    @Test
+    public void everyLanguageLoadsEveryUsedStringAndPassesTheCheck() throws Exception {
+        Phone.start();
+        assertTrue(Phone.waitScreen(2, 20000));
+        Phone.key(Phone.FIRE); // English, row 0: the boot loader indexes /sc
+        assertTrue(Phone.waitScreen(33, 20000)); // sound question: no loader runs here
+        assertEquals("Campaign", Main.a_14(0));
+        for (String lang : new String[] {"sc", "de", "es", "fr", "it"}) {
+            synchronized (Main.a_6) {
+                // a fresh index of the language, as the loader's C() makes it at start
+                Main.a_5.a_16 = lang;
+                Arrays.fill((int[]) get("O"), 0);
+                Arrays.fill((String[]) get("a_10"), null);
+                Main.C();
+                int mask = Main.h;
+                Main.h = -1;
+                Main.d_4();
+                Main.D();
+                while (!Main.n_2()) {
+                }
+                Main.h = mask;
+                for (int[] r : USED) {
+                    for (int id = r[0]; id <= r[1]; id++) {
+                        String s = Main.a_14(id);
+                        assertNotNull(lang + " " + id, s);
+                        // values the code fills in
+                        int values = id == 42 || id == 150 ? 3 : id == 97 || id == 98 || id >= 176 ? 1 : 0;
+                        for (int v = 0; v < values; v++) {
+                            assertTrue(lang + " " + id + " {" + v + "}", s.contains("{" + v + "}"));
+                        }
+                    }
+                }
+                set("d_3", null);
+            }
+            for (int key : new int[] {'*', '7', '8', '7', '#'}) {
+                Phone.key(key);
+            }
+            assertTrue(Phone.waitFor(() -> get("d_3") != null, 5000));
+            assertEquals(lang + ": ids failing /$check", "", get("d_3"));
+        }
+    }
+
+    static Object get(String name) {
+        try {
+            Field f = Main.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void set(String name, Object value) throws Exception {
+        Field f = Main.class.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+}
