@@ -42,6 +42,8 @@ public class e {
                 l = g(l);
                 m = g(m);
             }
+            // A tag at the very end is counted one past it.
+            q = Math.min(q, text.length() - pos);
             l[n] = (short) q;
             m[n++] = (short) Main.m(st);
         }
