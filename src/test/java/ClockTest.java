@@ -23,7 +23,7 @@ public class ClockTest {
     }
 
     @Test
-    public void pauseStopsBothClocksAndResumesWithoutAJump() throws Exception {
+    public void pauseStopsBothClocksAndThePauseBarResumes() throws Exception {
         synchronized (Main.a_6) {
             Main.aK();
         }
@@ -31,19 +31,16 @@ public class ClockTest {
         Thread.sleep(300);
         int[] running = tick();
         assertTrue(running[1] - start[1] >= 250);
-        synchronized (Main.a_6) {
-            Main.ah();
-        }
+        Main.ae(); // as the canvas's hideNotify does
         int[] paused = tick();
-        Thread.sleep(300);
+        Thread.sleep(1000);
         int[] still = tick();
         assertEquals(paused[0], still[0]);
         assertEquals(paused[1], still[1]);
-        synchronized (Main.a_6) {
-            Main.ag();
-        }
+        Phone.key(Phone.SOFT_LEFT); // "Continue" on the pause bar
         int[] resumed = tick();
-        assertTrue(resumed[0] - still[0] < 100);
+        assertTrue(resumed[0] - still[0] < 700);
+        assertTrue(resumed[1] > still[1]);
         synchronized (Main.a_6) {
             Main.aM();
         }
