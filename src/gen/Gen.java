@@ -7,7 +7,13 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.function.BiFunction;
 import java.util.jar.JarFile;
 import java.util.jar.Manifest;
 
@@ -261,11 +267,11 @@ public class Gen {
     // Tables 0-7 from db.txt (its head comment gives the line forms). Names are looked up per kind
     // (screen, item, handler, cond, event); chain NAME gets the result 65, 66, ... in file order.
     static void db() throws IOException {
-        java.util.Map<String, java.util.Map<String, Integer>> names = new java.util.HashMap<>();
+        Map<String, Map<String, Integer>> names = new HashMap<>();
         for (String kind : new String[] {"screen", "item", "handler", "cond", "event", "chain"}) {
-            names.put(kind, new java.util.HashMap<>());
+            names.put(kind, new HashMap<>());
         }
-        java.util.Map<String, Integer> results = names.get("chain");
+        Map<String, Integer> results = names.get("chain");
         results.put("quit", -1);
         results.put("run", -2);
         results.put("stay", -3);
@@ -286,7 +292,7 @@ public class Gen {
                 results.put(r[1], 65 + chainCount++);
             }
         }
-        java.util.function.BiFunction<String, String, Integer> id = (kind, name) -> {
+        BiFunction<String, String, Integer> id = (kind, name) -> {
             Integer v = names.get(kind).get(name);
             if (v == null && name.matches("-?\\d+")) {
                 v = Integer.parseInt(name);
@@ -297,7 +303,7 @@ public class Gen {
             return v;
         };
         // "[if [!]COND] [do HANDLER] -> RESULT" from word i on, as cond | handler << 8 | result << 16
-        java.util.function.BiFunction<String[], Integer, Integer> rule = (r, i) -> {
+        BiFunction<String[], Integer, Integer> rule = (r, i) -> {
             int cond = 0, handler = 0;
             for (; !r[i].equals("->"); i += 2) {
                 if (r[i].equals("if")) {
@@ -357,7 +363,7 @@ public class Gen {
                 branches.add(v);
             } else if (r[0].equals("masks")) {
                 int[] m = new int[Integer.parseInt(r[2])];
-                java.util.Arrays.fill(m, Integer.parseInt(r[3]));
+                Arrays.fill(m, Integer.parseInt(r[3]));
                 masks.add(m);
             }
         }
@@ -449,9 +455,9 @@ public class Gen {
         // (not rows(): '#' is real text, e.g. the rating stars). Every language has sc's ids.
         // File: 3 header bytes, u16 count, per string ascending {u16 id, u16 size = 2 + utfLen,
         // u16 utfLen, modified UTF-8} - writeUTF writes the last two.
-        java.util.Set<Integer> ids = null;
+        Set<Integer> ids = null;
         for (String lang : new String[] {"sc", "de", "es", "fr", "it"}) {
-            java.util.TreeMap<Integer, String> text = new java.util.TreeMap<>();
+            TreeMap<Integer, String> text = new TreeMap<>();
             for (String line : Files.readAllLines(new File(src, "strings/" + lang + ".txt").toPath(),
                     StandardCharsets.UTF_8)) {
                 if (line.trim().isEmpty() || line.startsWith("//")) {
@@ -471,7 +477,7 @@ public class Gen {
             Buf f = new Buf();
             f.write(new byte[3]);
             f.writeShort(text.size());
-            for (java.util.Map.Entry<Integer, String> e : text.entrySet()) {
+            for (Map.Entry<Integer, String> e : text.entrySet()) {
                 Buf s = new Buf();
                 s.writeUTF(e.getValue());
                 f.writeShort(e.getKey());
