@@ -404,7 +404,7 @@ public class Gen {
         // {op, argument count, argument bytes}, op = index in ops, with its argument count in args.
         List<String> ops = List.of("wait", "left", "shout", "order", "edge", "squad", "zone",
                 "weather", "hazard", "timer", "sweep", "say", "banner", "hostile", "merge", "cull");
-        int[] args = {1, 1, 0, 0, 0, 12, 5, 1, 3, 1, 2, 1, 1, 2, 2, 2};
+        int[] args = {1, 1, 0, 0, 0, 12, 5, 1, 3, 1, 2, 2, 1, 2, 2, 2};
         byte[][] terrain = new byte[30][266];
         Buf[] script = new Buf[30];
         for (int k = 0; k < 30; k++) {

@@ -22,7 +22,7 @@
  *  8 hazard min max flags       falling rocks 8 s + min..max s apart; flags 1 harmless, 2 quick
  *  9 timer s       countdown; when it runs out the level ends (a campaign stage as won)
  * 10 sweep x y     a sweep runs up the field from x y
- * 11 say id        message popup with string id (unsigned)
+ * 11 say id plain  message popup with string id (unsigned); plain 1: without a frame
  * 12 banner id     banner with string id (unsigned)
  * 13 hostile a b   teams a and b fight each other (versus: 0 1)
  * 14 merge a b     squad b joins squad a (same team)
@@ -202,7 +202,7 @@ public class c {
                     Main.ap = j[x + 1] * 14080 / 100;
                     break;
                 case 11:
-                    Main.a(Main.a_14(j[x] & 0xFF), false);
+                    Main.a(Main.a_14(j[x] & 0xFF), j[x + 1] != 0);
                     break;
                 case 12:
                     Main.d(Main.a_14(j[x] & 0xFF));

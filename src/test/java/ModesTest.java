@@ -24,13 +24,26 @@ public class ModesTest {
     }
 
     @Test
-    public void a_tutorialEndsInResults() throws Exception {
+    public void a_tutorialScriptMessagesAndResults() throws Exception {
         FlowTest.choose(17);
         FlowTest.go(-1, 9);
         FlowTest.choose(22);
         FlowTest.go(-1, 26);
-        Phone.key(Phone.FIRE);
-        play("7832", 37);
+        FlowTest.go(Phone.FIRE, 63);
+        FlowTest.go(Phone.FIRE, 47); // its first message, framed
+        FlowTest.go(Phone.FIRE, 13);
+        Thread.sleep(2500);
+        Phone.key('1'); // the order switch it waits for
+        Phone.key(Phone.FIRE); // then the call
+        for (int i = 0; i < 40 && Phone.screen() == 13; i++) {
+            synchronized (Main.a_6) {
+                Main.C_3(0); // bonus 5: the enemies fall one by one
+            }
+            Thread.sleep(300);
+        }
+        FlowTest.go(-1, 48); // all gone: the next message, without a frame
+        FlowTest.go(Phone.FIRE, 13);
+        FlowTest.cheat("7832", 37);
         FlowTest.go(Phone.SOFT_RIGHT, 3);
     }
 
