@@ -403,8 +403,8 @@ public class Gen {
         // columns, tile frame << 4 | height, 15 = empty) and the script of class c: commands
         // {op, argument count, argument bytes}, op = index in ops, with its argument count in args.
         List<String> ops = List.of("wait", "left", "shout", "order", "edge", "squad", "zone",
-                "weather", "hazard", "timer", "sweep", "say", "banner", "hostile", "merge", "cull");
-        int[] args = {1, 1, 0, 0, 0, 12, 5, 1, 3, 1, 2, 2, 1, 2, 2, 2};
+                "weather", "hazard", "timer", "sweep", "say", "banner", "hostile", "merge", "cull", "par");
+        int[] args = {1, 1, 0, 0, 0, 12, 5, 1, 3, 1, 2, 2, 1, 2, 2, 2, 1};
         byte[][] terrain = new byte[30][266];
         Buf[] script = new Buf[30];
         for (int k = 0; k < 30; k++) {

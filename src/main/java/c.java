@@ -27,6 +27,7 @@
  * 13 hostile a b   teams a and b fight each other (versus: 0 1)
  * 14 merge a b     squad b joins squad a (same team)
  * 15 cull s n      squad s loses units until n are left
+ * 16 par n         the score that rates 5 stars (unsigned)
  * The level ends once: when every player unit is lost (versus: either player's), when the script
  * is done and every enemy is gone (killed or escaped; not in versus), or when the countdown has
  * run out. Only a campaign stage that is not lost ends as won (q_5); every other end is p_5.
@@ -215,6 +216,9 @@ public class c {
                     break;
                 case 15:
                     Main.u(j[x], j[x + 1]);
+                    break;
+                case 16:
+                    Main.J_2 = j[x] & 0xFF;
                     break;
             }
             l = x + j[l + 1];
