@@ -18,6 +18,20 @@ public class SaveTest {
         }
     }
 
+    static boolean menuOffersChallenges() {
+        try {
+            int[] items = (int[]) FlowTest.field("R");
+            for (int i = 0; i < Phone.get("bh"); i++) {
+                if (items[i] == 29) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** One run: "change" sets volume 4, unlocks the challenges and exits; "check" finds both. */
     public static void main(String[] args) throws Exception {
         FlowTest.boot();
@@ -35,11 +49,8 @@ public class SaveTest {
             FlowTest.go(Phone.SOFT_LEFT, 0);
         } else {
             code = Phone.get("g_2") == 4 ? 0 : 1;
-            int[] items = (int[]) FlowTest.field("R");
-            code |= 2; // until the menu shows the challenges
-            for (int i = 0; i < Phone.get("bh"); i++) {
-                code &= items[i] == 29 ? 1 : 3;
-            }
+            // the menu's rows are rebuilt just after the screen changes
+            code |= Phone.waitFor(SaveTest::menuOffersChallenges, 3000) ? 0 : 2;
         }
         System.exit(code);
     }
