@@ -1,7 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -44,14 +43,9 @@ public class FlowTest {
     }
 
     static int selected() throws Exception {
-        return ((int[]) field("R"))[((int[]) field("P"))[Phone.screen()]];
+        return ((int[]) Phone.field("R"))[((int[]) Phone.field("P"))[Phone.screen()]];
     }
 
-    static Object field(String name) throws Exception {
-        Field f = Main.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(null);
-    }
 
     /** From a briefing: starts the level and closes the messages it opens with. */
     static void startLevel() throws Exception {

@@ -82,7 +82,7 @@ public class ModesTest {
             Phone.key(Phone.FIRE);
         }
         FlowTest.go(-1, 11);
-        assertTrue(((int[]) FlowTest.field("f_5"))[0] > 0);
+        assertTrue(((int[]) Phone.field("f_5"))[0] > 0);
         FlowTest.go(Phone.SOFT_RIGHT, 3);
     }
 

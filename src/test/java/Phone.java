@@ -78,10 +78,15 @@ public final class Phone {
 
     /** Reads a static int field of Main, private ones too. */
     public static int get(String name) {
+        return (Integer) field(name);
+    }
+
+    /** Reads a static field of Main, private ones too. */
+    public static Object field(String name) {
         try {
             Field f = Main.class.getDeclaredField(name);
             f.setAccessible(true);
-            return f.getInt(null);
+            return f.get(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

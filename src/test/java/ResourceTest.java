@@ -2,7 +2,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
@@ -28,10 +27,10 @@ public class ResourceTest {
         // aa() (fonts, outfits, audio, string index) ends with action 51, which leaves the boot screens.
         assertTrue(Phone.waitFor(() -> Phone.screen() > 2 && Phone.screen() != 60, 20000));
         for (int i = 0; i < 8; i++) {
-            assertNotNull("font " + i, ((Object[]) get("a_14"))[i]);
+            assertNotNull("font " + i, ((Object[]) Phone.field("a_14"))[i]);
         }
-        assertTrue("string index", Arrays.stream((int[]) get("O")).anyMatch(o -> o != 0));
-        assertTrue("/audio parsed", (Boolean) get("A"));
+        assertTrue("string index", Arrays.stream((int[]) Phone.field("O")).anyMatch(o -> o != 0));
+        assertTrue("/audio parsed", (Boolean) Phone.field("A"));
         for (int i = 0; i < 7; i++) {
             assertEquals("sound " + i + " has its own MIDI data", -1, Main.b_2[i]);
         }
@@ -73,9 +72,4 @@ public class ResourceTest {
         assertTrue(Main.j(id) > 0 && Main.k(id) > 0);
     }
 
-    static Object get(String name) throws Exception {
-        Field f = Main.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(null);
-    }
 }

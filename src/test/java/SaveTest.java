@@ -19,17 +19,13 @@ public class SaveTest {
     }
 
     static boolean menuOffersChallenges() {
-        try {
-            int[] items = (int[]) FlowTest.field("R");
-            for (int i = 0; i < Phone.get("bh"); i++) {
-                if (items[i] == 29) {
-                    return true;
-                }
+        int[] items = (int[]) Phone.field("R");
+        for (int i = 0; i < Phone.get("bh"); i++) {
+            if (items[i] == 29) {
+                return true;
             }
-            return false;
-        } catch (Exception e) {
-            throw new AssertionError(e);
         }
+        return false;
     }
 
     /** One run: "change" sets volume 4, unlocks the challenges and exits; "check" finds both. */

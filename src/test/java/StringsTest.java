@@ -25,8 +25,8 @@ public class StringsTest {
             synchronized (Main.a_6) {
                 // a fresh index of the language, as the loader's C() makes it at start
                 Main.a_5.a_16 = lang;
-                Arrays.fill((int[]) get("O"), 0);
-                Arrays.fill((String[]) get("a_10"), null);
+                Arrays.fill((int[]) Phone.field("O"), 0);
+                Arrays.fill((String[]) Phone.field("a_10"), null);
                 Main.C();
                 int mask = Main.h;
                 Main.h = -1;
@@ -51,20 +51,11 @@ public class StringsTest {
             for (int key : new int[] {'*', '7', '8', '7', '#'}) {
                 Phone.key(key);
             }
-            assertTrue(Phone.waitFor(() -> get("d_3") != null, 5000));
-            assertEquals(lang + ": ids failing /$check", "", get("d_3"));
+            assertTrue(Phone.waitFor(() -> Phone.field("d_3") != null, 5000));
+            assertEquals(lang + ": ids failing /$check", "", Phone.field("d_3"));
         }
     }
 
-    static Object get(String name) {
-        try {
-            Field f = Main.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     static void set(String name, Object value) throws Exception {
         Field f = Main.class.getDeclaredField(name);
