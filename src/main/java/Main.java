@@ -8830,9 +8830,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             return;
          }
 
-         // The low four bits minus one pick B_2 and C_2 together, clamped by a to 0 to 6.
+         // The low four bits minus one pick B_2 and C_2 together, clamped by a to 0 to 5.
          if((code & 0xfff0) == 4656) {
-            B_2 = a((code & 15) - 1, 0, 6);
+            B_2 = a((code & 15) - 1, 0, 5);
             C_2 = B_2;
          }
 

@@ -99,4 +99,17 @@ public class FlowTest {
         go(Phone.SOFT_LEFT, 3);
         assertEquals(0, Phone.get("aF"));
     }
+
+    @Test
+    public void c_stageCodeAndContinueOpenTheLastStagesBriefing() throws Exception {
+        for (char c : "*1237#".toCharArray()) {
+            Phone.key(c);
+        }
+        choose(0);
+        go(-1, 19);
+        choose(27); // continue
+        go(-1, 63);
+        assertEquals(11, Main.s_5());
+        go(Phone.SOFT_RIGHT, 3);
+    }
 }
