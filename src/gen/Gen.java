@@ -1,4 +1,9 @@
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
+import java.awt.image.IndexColorModel;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -13,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.function.BiFunction;
 import java.util.jar.JarFile;
 import java.util.jar.Manifest;
@@ -28,6 +34,7 @@ import javax.imageio.ImageIO;
 public class Gen {
 
     static File src, out;
+    static final String[] LANGS = {"sc", "de", "es", "fr", "it"};
 
     public static void main(String[] args) throws Exception {
         if (args[0].equals("--jad")) {
@@ -80,6 +87,10 @@ public class Gen {
                 image.setRGB(x, y, rgb);
             }
         }
+        return png(image);
+    }
+
+    static byte[] png(BufferedImage image) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ImageIO.write(image, "png", bytes);
         return bytes.toByteArray();
@@ -114,23 +125,95 @@ public class Gen {
     }
 
     // ---- /fnt ----
-    // No glyph tables, then 8 kind-0 records: {0, spec, R, G, B, letter spacing 0, y offset},
-    // spec = face | style | size as Font.getFont takes them.
+    // One glyph table, then 8 font records. Kind 0, a device font: {0, spec, R, G, B, letter
+    // spacing 0, y offset}, spec = face | style | size as Font.getFont takes them. Kind 1, a bitmap
+    // font (a row naming its glyph outfit): {1, pitch, space advance, top pad 0, bottom pad 0,
+    // baseline pad, shadow dy 0, glyph outfit, no shadow 0 0, proportional 1, table 0, advance of
+    // each char 0x21..0xFF}. The pitch is the cell width, so a glyph advances by its own width.
+    // Its glyphs are rendered from the JDK font that MicroEmulator shows for the same spec, so
+    // widths and line height stay those of the device font.
+    static BufferedImage glyphs;
+    static int glyphW, glyphH;
+
     static void fonts() throws IOException {
-        Buf f = new Buf();
-        f.write(new byte[3]);
-        f.writeByte(0);
+        byte[] table = new byte[223];
+        Arrays.fill(table, (byte) -2);
+        Buf records = new Buf();
         List<String[]> rows = rows("fnt.txt");
-        f.writeByte(rows.size());
         for (String[] r : rows) {
             int face = r[1].equals("monospace") ? 0x20 : r[1].equals("proportional") ? 0x40 : 0;
             int style = r[2].equals("bold") ? 1 : r[2].equals("italic") ? 2 : 0;
             int size = r[3].equals("small") ? 8 : r[3].equals("large") ? 0x10 : 0;
             int rgb = Integer.parseInt(r[4], 16);
-            f.writeShort(7);
-            f.write(new byte[] {0, (byte) (face | style | size), (byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb, 0,
-                    (byte) Integer.parseInt(r[5])});
+            if (r.length < 8) {
+                records.writeShort(7);
+                records.write(new byte[] {0, (byte) (face | style | size), (byte) (rgb >> 16), (byte) (rgb >> 8),
+                        (byte) rgb, 0, (byte) Integer.parseInt(r[5])});
+                continue;
+            }
+            // MicroEmulator's sizes: small 10, medium 12, large 14 px
+            Font font = new Font(face == 0x20 ? "Monospaced" : "SansSerif", style,
+                    size == 8 ? 10 : size == 0 ? 12 : 14);
+            Graphics2D g = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).createGraphics();
+            FontMetrics m = g.getFontMetrics(font);
+            // glyphs for printable ASCII and every other character the strings use up to 0xFF
+            Set<Character> chars = new TreeSet<>();
+            for (char c = 0x21; c < 0x7F; c++) {
+                chars.add(c);
+            }
+            for (String lang : LANGS) {
+                for (char c : Files.readString(new File(src, "strings/" + lang + ".txt").toPath()).toCharArray()) {
+                    if (c > 0xA0 && c <= 0xFF) {
+                        chars.add(c);
+                    }
+                }
+            }
+            if (chars.size() > 128) {
+                throw new IOException("fnt.txt: more than 128 glyphs");
+            }
+            for (char c : chars) {
+                glyphW = Math.max(glyphW, m.charWidth(c) + 1);
+            }
+            glyphH = m.getHeight();
+            BufferedImage text = new BufferedImage(16 * glyphW, (chars.size() + 15) / 16 * glyphH,
+                    BufferedImage.TYPE_INT_ARGB);
+            g = text.createGraphics();
+            g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            g.setFont(font);
+            int frame = 0;
+            for (char c : chars) {
+                g.drawString(String.valueOf(c), frame % 16 * glyphW, frame / 16 * glyphH + m.getAscent());
+                table[c - 0x21] = (byte) frame++;
+            }
+            // the sheet: the font colour in 16 steps of opacity (a 4-bit palette keeps the PNG small)
+            byte[][] p = new byte[4][16];
+            for (int i = 0; i < 16; i++) {
+                p[0][i] = (byte) (rgb >> 16);
+                p[1][i] = (byte) (rgb >> 8);
+                p[2][i] = (byte) rgb;
+                p[3][i] = (byte) (i * 17);
+            }
+            glyphs = new BufferedImage(text.getWidth(), text.getHeight(), BufferedImage.TYPE_BYTE_BINARY,
+                    new IndexColorModel(4, 16, p[0], p[1], p[2], p[3]));
+            for (int y = 0; y < text.getHeight(); y++) {
+                for (int x = 0; x < text.getWidth(); x++) {
+                    glyphs.getRaster().setSample(x, y, 0, ((text.getRGB(x, y) >>> 24) + 8) / 17);
+                }
+            }
+            records.writeShort(235);
+            records.write(new byte[] {1, (byte) glyphW, (byte) m.charWidth(' '), 0, 0,
+                    (byte) (m.getAscent() - glyphH), 0, (byte) Integer.parseInt(r[7]), 0, 0, 1, 0});
+            for (char c = 0x21; c <= 0xFF; c++) {
+                records.writeByte(m.charWidth(c));
+            }
         }
+        Buf f = new Buf();
+        f.write(new byte[3]);
+        f.writeByte(1);
+        f.writeShort(223);
+        f.write(table);
+        f.writeByte(rows.size());
+        f.write(records.bytes());
         write("fnt", f.bytes());
     }
 
@@ -151,6 +234,14 @@ public class Gen {
             for (int i = 0; i < 9; i++) {
                 v[i] = Integer.decode(r[i]);
             }
+            // colour "fnt": the glyph sheet that fonts() rendered, in cells of a glyph
+            BufferedImage sheet = r[9].equals("fnt") ? glyphs : null;
+            if (sheet != null) {
+                v[5] = glyphW;
+                v[6] = glyphH;
+                v[7] = sheet.getWidth();
+                v[8] = sheet.getHeight();
+            }
             int w = v[7], h = v[8];
             int count = w == 0 ? 0 : v[5] == 0 ? 1 : (w / v[5]) * (h / v[6]);
             o.writeShort(v[0]);
@@ -163,7 +254,7 @@ public class Gen {
             }
             o.writeShort(1);
             o.writeShort(images++);
-            byte[] png = png(w, h, Integer.parseInt(r[9], 16));
+            byte[] png = sheet != null ? png(sheet) : png(w, h, Integer.parseInt(r[9], 16));
             if (png.length > 8167) {
                 throw new IOException("outfit " + v[0] + ": PNG over 8167 bytes");
             }
@@ -456,7 +547,7 @@ public class Gen {
         // File: 3 header bytes, u16 count, per string ascending {u16 id, u16 size = 2 + utfLen,
         // u16 utfLen, modified UTF-8} - writeUTF writes the last two.
         Set<Integer> ids = null;
-        for (String lang : new String[] {"sc", "de", "es", "fr", "it"}) {
+        for (String lang : LANGS) {
             TreeMap<Integer, String> text = new TreeMap<>();
             for (String line : Files.readAllLines(new File(src, "strings/" + lang + ".txt").toPath(),
                     StandardCharsets.UTF_8)) {

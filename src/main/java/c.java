@@ -43,6 +43,7 @@ public class c {
     public static void a() {
         k = l = m = 0;
         n = o = false;
+        Main.d((String) null);
     }
 
     public static void a(int level) {
@@ -105,6 +106,10 @@ public class c {
     public static void b() {
         Main.aN();
         int now = Main.v_5();
+        // A banner raised while the level loaded, at game time 0, shows once play begins.
+        if (Main.aB == 0 && Main.c_9 != null) {
+            Main.d(Main.c_9);
+        }
         Main.aO();
         Main.aP();
         Main.u_2();

@@ -81,6 +81,15 @@ public class LevelTest {
     }
 
     @Test
+    public void aStageShowsItsNameAsABannerInItsFirstSecondOfPlay() throws Exception {
+        start(LevelTest::campaign);
+        tick(16);
+        // what bw() draws: the banner text while it is less than 2300 ms old
+        assertEquals(Main.a_14(124), Main.c_9);
+        assertTrue(Main.aB != 0 && Main.v_5() - Main.aB < 2300);
+    }
+
+    @Test
     public void killingEveryEnemyWinsTheStageAndAdvancesIt() throws Exception {
         start(LevelTest::campaign);
         tick(210);

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class ResourceTest {
 
     /** {id, frames the drawing calls need}; units are checked by their stride rule instead. */
-    static final int[][] DRAWN = {{6, 1}, {7, 1}, {8, 2}, {10, 1}, {18, 4}, {20, 4}, {21, 1}, {22, 1}, {23, 1},
+    static final int[][] DRAWN = {{0, 1}, {6, 1}, {7, 1}, {8, 2}, {10, 1}, {18, 4}, {20, 4}, {21, 1}, {22, 1}, {23, 1},
             {24, 1}, {25, 1}, {26, 1}, {27, 1}, {28, 1}, {29, 8}, {30, 7}, {31, 8}, {32, 3}, {33, 16}, {34, 16},
             {35, 16}, {36, 1}, {37, 1}, {38, 1}, {39, 8}, {40, 2}, {41, 2}, {42, 32}, {43, 1}, {44, 1}, {45, 1},
             {47, 1}};
@@ -27,8 +27,11 @@ public class ResourceTest {
         // aa() (fonts, outfits, audio, string index) ends with action 51, which leaves the boot screens.
         assertTrue(Phone.waitFor(() -> Phone.screen() > 2 && Phone.screen() != 60, 20000));
         for (int i = 0; i < 8; i++) {
-            assertNotNull("font " + i, ((Object[]) Phone.field("a_14"))[i]);
+            // a device font, or (slot 2) a bitmap font drawn with the glyphs of outfit 0
+            assertTrue("font " + i, Main.n(i) == 1 || ((Object[]) Phone.field("a_14"))[i] != null);
         }
+        assertEquals(1, Main.n(2));
+        assertTrue("font 2 gives a space its width", Main.b(2, ' ') > 0);
         assertTrue("string index", Arrays.stream((int[]) Phone.field("O")).anyMatch(o -> o != 0));
         assertTrue("/audio parsed", (Boolean) Phone.field("A"));
         for (int i = 0; i < 7; i++) {
