@@ -81,10 +81,15 @@ public class Gen {
 
     /** A PNG of one flat colour. */
     static byte[] png(int w, int h, int rgb) throws IOException {
+        return png(w, h, w, h, new int[] {rgb});
+    }
+
+    /** A sheet of cw x ch cells, left to right then down, cell i flat in colour rgb[i % rgb.length]. */
+    static byte[] png(int w, int h, int cw, int ch, int[] rgb) throws IOException {
         BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
-                image.setRGB(x, y, rgb);
+                image.setRGB(x, y, rgb[(y / ch * (w / cw) + x / cw) % rgb.length]);
             }
         }
         return png(image);
@@ -254,7 +259,9 @@ public class Gen {
             }
             o.writeShort(1);
             o.writeShort(images++);
-            byte[] png = sheet != null ? png(sheet) : png(w, h, Integer.parseInt(r[9], 16));
+            // colours "a,b,..": the sheet's cells take them in turn
+            byte[] png = sheet != null ? png(sheet) : png(w, h, v[5] == 0 ? w : v[5], v[5] == 0 ? h : v[6],
+                    Arrays.stream(r[9].split(",")).mapToInt(c -> Integer.parseInt(c, 16)).toArray());
             if (png.length > 8167) {
                 throw new IOException("outfit " + v[0] + ": PNG over 8167 bytes");
             }

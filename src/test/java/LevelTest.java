@@ -102,6 +102,9 @@ public class LevelTest {
         assertTrue(Main.F_2 > 0);
         assertEquals(0, Main.E_2);
         assertEquals(1, Main.B_2);
+        // a clean win: every man still stands, so the stage rates 4 or 5 stars against its par
+        assertEquals(8, Main.N(0));
+        assertTrue("stars " + Main.j(0, 15), Main.j(0, 15) >= 4);
     }
 
     @Test

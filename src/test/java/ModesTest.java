@@ -1,3 +1,4 @@
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -30,11 +31,17 @@ public class ModesTest {
         FlowTest.choose(22);
         FlowTest.go(-1, 26);
         FlowTest.go(Phone.FIRE, 63);
-        FlowTest.go(Phone.FIRE, 47); // its first message, framed
+        FlowTest.go(Phone.FIRE, 47); // after 2 s: the controls, framed
+        assertEquals(Main.a_14(51), Phone.field("g_4"));
         FlowTest.go(Phone.FIRE, 13);
-        Thread.sleep(2500);
-        Phone.key('1'); // the order switch it waits for
-        Phone.key(Phone.FIRE); // then the call
+        FlowTest.go(-1, 47); // the key for the order switch it waits for
+        assertEquals(Main.a_14(192), Phone.field("g_4"));
+        FlowTest.go(Phone.FIRE, 13);
+        Phone.key('1');
+        FlowTest.go(-1, 47); // the key for the call it waits for next
+        assertEquals(Main.a_14(193), Phone.field("g_4"));
+        FlowTest.go(Phone.FIRE, 13);
+        Phone.key(Phone.FIRE);
         for (int i = 0; i < 40 && Phone.screen() == 13; i++) {
             synchronized (Main.a_6) {
                 Main.C_3(0); // bonus 5: the enemies fall one by one
@@ -42,6 +49,7 @@ public class ModesTest {
             Thread.sleep(300);
         }
         FlowTest.go(-1, 48); // all gone: the next message, without a frame
+        assertEquals(Main.a_14(194), Phone.field("g_4"));
         FlowTest.go(Phone.FIRE, 13);
         FlowTest.cheat("7832", 37);
         FlowTest.go(Phone.SOFT_RIGHT, 3);
