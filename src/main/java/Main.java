@@ -1875,7 +1875,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
                     // Inserted text is stepped over and not scanned again. Example: "a{1}b" with
                     // index 1 and "xy" gives "axyb".
-                    j += text.length();
+                    j += text.length() - 1;
                 }
             }
         }
@@ -1888,7 +1888,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         int end;
         // Example: "a|b|c", 1, '|' gives "b". It returns null when there are fewer parts. An empty
         // part after a trailing separator is never returned.
-        for (int j = 0; j < length - 1; j = end + 1) {
+        for (int j = 0; j < length; j = end + 1) {
             if ((end = s.indexOf(separator, j)) == -1) {
                 end = length;
             }
@@ -2681,9 +2681,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 				int width;
 	
 				if(s instanceof String)
-					width = (a_14[index].substringWidth((String)s, begin, end) + ((end) * f_2[index][5]));
+					width = a_14[index].substringWidth((String)s, begin, end);
 				else
-					width = (a_14[index].charsWidth((char[])s, begin, end) + ((end) * f_2[index][5]));
+					width = a_14[index].charsWidth((char[])s, begin, end);
 	
 				return width + space * (end - 1);
 			}
@@ -3209,6 +3209,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 				return;
 			}
 			if (recordstore.getNumRecords() == 0) {
+				recordstore.closeRecordStore();
 				a(name);
 				return;
 			}
@@ -3450,9 +3451,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 		int start = 0;
 		for (int y = areaHeight / 2 - aZ * rowHeight / 2, row = 0; row < aZ; row++) {
 			int end;
-			if ((end = "English,Deutsch,Espa\u99c9l,Fran\u93f0is,Italiano"
+			if ((end = "English,Deutsch,Espa\u00f1ol,Fran\u00e7ais,Italiano"
 					.indexOf(44, start)) == -1)
-				end = "English,Deutsch,Espa\u99c9l,Fran\u93f0is,Italiano".length();
+				end = "English,Deutsch,Espa\u00f1ol,Fran\u00e7ais,Italiano".length();
 			if (m == row) {
 				// 13421772 is 0xCCCCCC. The selected row gets this bar with black text.
 				graphics.setColor(13421772);
@@ -3461,15 +3462,15 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 			} else
 				graphics.setColor(13421772);
 			graphics.drawSubstring(
-					"English,Deutsch,Espa\u99c9l,Fran\u93f0is,Italiano", start,
+					"English,Deutsch,Espa\u00f1ol,Fran\u00e7ais,Italiano", start,
 					end - start, 120, y + 1, 17);
 			y += rowHeight;
 			start = end + 1;
 		}
 		graphics.setColor(13421772);
 		// Both label lists are indexed by m, so their order must match "sc,de,es,fr,it".
-		String select = a("\u9009\u62e9,W\u92d2len,Selecc.,S\u9598ect.,Selez.", m, ',');
-		String quit = a("\u9000\u51fa,Been.,Salir,Quit.,Esci", m, ',');
+		String select = a("Select,W\u00e4hlen,Selecc.,S\u00e9lect.,Selez.", m, ',');
+		String quit = a("Quit,Been.,Salir,Quit.,Esci", m, ',');
 		graphics.drawString(select, 2, 318, 36);
 		graphics.drawString(quit, 238, 318, 40);
 	}
@@ -3651,7 +3652,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 				if ((anchor & 0x2) != 0)
 					y += height / 2 - totalHeight / 2 + lineHeight / 2;
 				else if ((anchor & 0x20) != 0)
-					y = height - totalHeight + lineHeight;
+					y += height - totalHeight + lineHeight;
 			}
 			a(graphics, font, text, pos, lineLength, x, y, anchor, false, width);
 
@@ -3724,10 +3725,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 				// Spaces at the cut are taken into this line. Otherwise the line ends after the
 				// last break point, if one was found.
 				if ((c = text.charAt(pos)) == ' ' || c == '\t') {
-					while ((c == ' ' || c == '\t') && pos < length) {
-						c = text.charAt(pos);
+					while (pos < length && ((c = text.charAt(pos)) == ' ' || c == '\t'))
 						pos++;
-					}
 				} else if (breakPos > -1) pos = breakPos + 1;
 			}
 			return pos - start;
@@ -4375,8 +4374,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         graphics.setFont(Main.a_18());
         // Each label lists one entry per language, separated by commas, and a_5.m picks the entry.
         // Anchor 17 is TOP|HCENTER and 36 is BOTTOM|LEFT.
-        graphics.drawString(Main.a("\u6682\u505c,Pausiert,En pausa,Pause,In pausa", a_5.m, ','), 120, 320 - barHeight + 6, 17);
-        graphics.drawString(Main.a("\u7ee7\u7eed,Weiter,Seguir,Retour,Riprendi", a_5.m, ','), 2, 318, 36);
+        graphics.drawString(Main.a("Paused,Pausiert,En pausa,Pause,In pausa", a_5.m, ','), 120, 320 - barHeight + 6, 17);
+        graphics.drawString(Main.a("Resume,Weiter,Seguir,Retour,Riprendi", a_5.m, ','), 2, 318, 36);
     }
 
     public static final boolean q_2() {
@@ -5531,8 +5530,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     private static final boolean E(int paramInt) {
         int i;
-        // For list items the result is true when the item is absent from R. For other kinds it is
-        // true when the item sits in its slot.
+        // For list items the result is true when the item is in R. For other kinds it is true
+        // when the item sits in its slot.
         if ((i = b(1, paramInt, 0)) == 2) {
             boolean flag = false;
             for (int j = 0; j < bh; j++) {
@@ -5541,7 +5540,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                     break;
                 }
             }
-            if (!flag)
+            if (flag)
                 return true;
             return false;
         }
@@ -5553,17 +5552,17 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private static final void db() {
         b_8.d();
         bi = l_3();
-        // The deadline is set only when item 41's condition holds; otherwise bj keeps its old
-        // value. The upper 16 bits of column 1 give the length: bi = 1000 with 3000 gives bj =
-        // 4000. A zero length means no deadline.
+        // The deadline is set only when item 41's condition holds; otherwise there is none. The
+        // upper 16 bits of column 1 give the length: bi = 1000 with 3000 gives bj = 4000. A zero
+        // length means no deadline.
         if (D(ad(41) & 0xFF)) {
             int i;
             if ((i = b(0, bf, 1) >>> 16) > 0) {
                 bj = bi + i;
                 return;
             }
-            bj = Integer.MAX_VALUE;
         }
+        bj = Integer.MAX_VALUE;
     }
 
 
@@ -5992,7 +5991,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       bq = buf[pos++];
       D_2 = buf[pos++];
       c(buf[pos++]);
-      return pos;
+      // skips the trailing 0 that a_29 writes
+      return pos + 1;
    }
 
    public static final void aw() {
@@ -6275,6 +6275,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                if (H_2 == 2 && j(player, item) >= 4) {
                   a_25.append(new StringBuffer().append("|").append(a_14(151)).toString());
                }
+               continue;
             default:
                a(a_25, 0, Integer.toString(j(player, item)));
             }

@@ -80,6 +80,10 @@ public class FlowTest {
             go(-1, e[1]);
             go(Phone.SOFT_RIGHT, 3);
         }
+        // Back on the menu, its items match their conditions, so J_2 asks for no rebuild.
+        java.lang.reflect.Method rebuild = Main.class.getDeclaredMethod("J_2");
+        rebuild.setAccessible(true);
+        assertEquals(false, rebuild.invoke(null));
     }
 
     @Test

@@ -18,6 +18,24 @@ public class StringsTest {
     public void everyLanguageLoadsEveryUsedStringAndPassesTheCheck() throws Exception {
         Phone.start();
         assertTrue(Phone.waitScreen(2, 20000));
+        // The language list names each row, and labels its soft keys, in the row's language.
+        java.util.List<String> drawn = new java.util.ArrayList<>();
+        synchronized (Main.a_6) {
+            javax.microedition.lcdui.Graphics g = Main.a_7;
+            Main.a_7 = new javax.microedition.lcdui.Graphics() {
+                public void drawString(String s, int x, int y, int anchor) {
+                    drawn.add(s);
+                }
+
+                public void drawSubstring(String s, int offset, int length, int x, int y, int anchor) {
+                    drawn.add(s.substring(offset, offset + length));
+                }
+            };
+            Main.a_5.S();
+            Main.a_7 = g;
+        }
+        assertEquals(Arrays.asList("English", "Deutsch", "Espa\u00f1ol", "Fran\u00e7ais", "Italiano", "Select", "Quit"),
+                drawn);
         Phone.key(Phone.FIRE); // English, row 0: the boot loader indexes /sc
         assertTrue(Phone.waitScreen(33, 20000)); // sound question: no loader runs here
         assertEquals("Campaign", Main.a_14(0));

@@ -50,6 +50,8 @@ public class TextViewTest {
     public void longTextScrollsByItselfAndReportsMoreBelowThenAbove() {
         // Main's line breaker ends the first line at its '|'.
         assertEquals("{h}Title|".length(), Main.a(4, 208, TEXT, 0));
+        // A cut on a run of spaces takes the spaces; the next word starts the next line whole.
+        assertEquals("aa  ".length(), Main.a(7, Main.a(7, "aa "), "aa  bb", 0));
         e v = view(new h(), TEXT);
         int[] box = paint(v);
         assertTrue(e.b_2());
