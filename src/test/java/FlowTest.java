@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Method;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -81,7 +82,7 @@ public class FlowTest {
             go(Phone.SOFT_RIGHT, 3);
         }
         // Back on the menu, its items match their conditions, so J_2 asks for no rebuild.
-        java.lang.reflect.Method rebuild = Main.class.getDeclaredMethod("J_2");
+        Method rebuild = Main.class.getDeclaredMethod("J_2");
         rebuild.setAccessible(true);
         assertEquals(false, rebuild.invoke(null));
     }

@@ -3,7 +3,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import javax.microedition.lcdui.Graphics;
 
 import org.junit.Test;
 
@@ -19,10 +23,10 @@ public class StringsTest {
         Phone.start();
         assertTrue(Phone.waitScreen(2, 20000));
         // The language list names each row, and labels its soft keys, in the row's language.
-        java.util.List<String> drawn = new java.util.ArrayList<>();
+        List<String> drawn = new ArrayList<>();
         synchronized (Main.a_6) {
-            javax.microedition.lcdui.Graphics g = Main.a_7;
-            Main.a_7 = new javax.microedition.lcdui.Graphics() {
+            Graphics g = Main.a_7;
+            Main.a_7 = new Graphics() {
                 public void drawString(String s, int x, int y, int anchor) {
                     drawn.add(s);
                 }
