@@ -498,7 +498,7 @@ public class Gen {
     // ---- levels ----
     static void levels() throws IOException {
         // Records 0-29 {u16 length, bytes}, then u16 0. A record is 266 terrain bytes (38 rows x 7
-        // columns, tile frame << 4 | height, 15 = empty) and the script of class c: commands
+        // columns, tile frame << 4 | height, 15 = empty) and the script of class Level: commands
         // {op, argument count, argument bytes}, op = index in ops, with its argument count in args.
         List<String> ops = List.of("wait", "left", "shout", "order", "edge", "squad", "zone",
                 "weather", "hazard", "timer", "sweep", "say", "banner", "hostile", "merge", "cull", "par");

@@ -22,7 +22,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private boolean w;
     private boolean x;
     public static int a_2 = 60;
-    public static b a_3;
+    public static MainCanvas a_3;
     public static Display a_4;
     public static Main a_5;
     public static final Object a_6 = new Object();
@@ -119,7 +119,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private static int bb;
     private static int bc;
     private static int bd;
-    private static final e[] a_17 = new e[4];
+    private static final TextView[] a_17 = new TextView[4];
     private static short[] b_6 = new short[20];
     private static String e_6;
     public static int n;
@@ -135,7 +135,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private static boolean J;
     private static long[] a_19 = new long[65];
     private static int[] P = new int[65];
-    private static final a b_8 = new a(null);
+    private static final Clock b_8 = new Clock(null);
     private static int bf = 0;
     private static int bg = -1;
     private static int[] Q = new int[6];
@@ -147,7 +147,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private static boolean K;
     private static boolean L;
     private static boolean M;
-    private static e a_20;
+    private static TextView a_20;
     private static int bl;
     private static int bm;
     private static boolean N_2;
@@ -327,7 +327,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     public static String c_9;
     public static int aC;
     public static byte[][] a_29 = new byte[7][38];
-    public static a a_30 = new a(a_25());
+    public static Clock a_30 = new Clock(a_25());
     public static int aD = 0;
     public static int aE = 0;
     public static boolean s_4 = false;
@@ -631,10 +631,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
         if (sel != aG) {
             aG = sel;
-            e action;
-            action = a_22();
-            if (action != null) {
-                action.a(u_6());
+            TextView view = a_22();
+            if (view != null) {
+                view.setText(u_6());
             }
             b_11(true);
         }
@@ -663,7 +662,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         // Must run before anything uses a_4, a_5 or a_3.
         a_5 = midlet;
         a_4 = Display.getDisplay(midlet);
-        a_3 = new b();
+        a_3 = new MainCanvas();
     }
 
     public static void a(Graphics graphics) {
@@ -1837,7 +1836,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     public static final int e(int i) {
         // i must not be 0.
-        return c_5(a.a()) % i;
+        return c_5(Clock.random()) % i;
     }
 
     // Запись числа десятичными цифрами в массив; возвращает количество значащих цифр.
@@ -3372,7 +3371,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 			// elapsed covers only ac(). The wait is counted from end, so time spent in a_3.a()
 			// counts toward it.
 			int elapsed = (int) ((end = System.currentTimeMillis()) - start);
-			a_3.a();
+			a_3.repaintAndWait();
 			// Waits at least 10 ms even when the update overran a_2. With a_2 at 60, 45 ms of work
 			// waits 15 ms and 70 ms waits 10 ms.
 			int delay = a(10, a_2 - elapsed);
@@ -3610,29 +3609,28 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 		return red << 16 | green << 8 | blue;
 	}
 
-	public static final e a_22() {
+	public static final TextView a_22() {
 		int value;
 		// Column 2 of table 0 packs a flag in the low byte, which must be 1, and the a_17 slot in
 		// the next byte. b_9 reads a text selector from the third byte.
 		if (((value = b(0, p_3(), 2)) & 0xff) != 1)
 			return null;
-		e le = a_17[value >> 8 & 0xff];
-		return le;
+		return a_17[value >> 8 & 0xff];
 	}
 
-	public static final e b_9() {
+	public static final TextView b_9() {
 		// a_22() returns null unless the flag is 1, so the current row must carry it.
-		e le = a_22();
+		TextView view = a_22();
 		int index = b(0, p_3(), 2) >> 16 & 0xff;
-		le.a(index == 0 ? a_5.b_10() : a_14(46 + index));
-		return le;
+		view.setText(index == 0 ? a_5.b_10() : a_14(46 + index));
+		return view;
 	}
 
-	public static final void a(e le, int slot, long value, int first, int second, int third)
+	public static final void a(TextView view, int slot, long value, int first, int second, int third)
 	{
-		le.a(value, first, second, third);
+		view.init(value, first, second, third);
 		// slot must be 0 to 3, the size of a_17.
-		a_17[slot] = le;
+		a_17[slot] = view;
 	}
 
 	public static final void a(Graphics graphics, int x, int y, int width, int height, String text, int from, int limit, int anchor)
@@ -3900,26 +3898,26 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         e_6 = null;
     }
 
-    public static e c_7() {
-        return new f();
+    public static TextView c_7() {
+        return new PagedView();
     }
 
-    public static e d_7() {
-        f menu = new f();
-        // Same as c_7 but with e_2 set.
-        menu.e_2 = true;
+    public static TextView d_7() {
+        PagedView menu = new PagedView();
+        // Same as c_7 but with followEnd set.
+        menu.followEnd = true;
         return menu;
     }
 
-    public static e e_7() {
-        return new h();
+    public static TextView e_7() {
+        return new ScrollingView();
     }
 
     public static void Y() {
-        Main.a(c_7(), 0, d.j_2, 7, 4, 11);
-        Main.a(c_7(), 1, d.j_2, 7, 4, 11);
-        Main.a(d_7(), 2, d.j_2, 7, 4, 11);
-        Main.a(e_7(), 3, d.j_2, 7, 4, 11);
+        Main.a(c_7(), 0, Layout.popupText, 7, 4, 11);
+        Main.a(c_7(), 1, Layout.popupText, 7, 4, 11);
+        Main.a(d_7(), 2, Layout.popupText, 7, 4, 11);
+        Main.a(e_7(), 3, Layout.popupText, 7, 4, 11);
     }
 
     public final String b_10() {
@@ -4394,7 +4392,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             Main.P();
             Main.z();
             Main.b_11(true);
-            a_3.a();
+            a_3.repaintAndWait();
         }
     }
 
@@ -4412,12 +4410,12 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             Main.b_11(true);
             Main.aj();
             Main.Q();
-            a_3.a();
+            a_3.repaintAndWait();
         }
     }
 
     public static final int l_3() {
-        return b_8.a;
+        return b_8.elapsed;
     }
 
     public static final int m_3() {
@@ -4436,7 +4434,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return bf;
     }
 
-    public static final a a_25() {
+    public static final Clock a_25() {
         return b_8;
     }
 
@@ -4521,15 +4519,15 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void ai() {
-        b_8.a_3();
+        b_8.start();
     }
 
     public static final void aj() {
-        b_8.b();
+        b_8.pause();
     }
 
     public static final void ak() {
-        b_8.c();
+        b_8.reset();
     }
 
     // Switches to another screen; unless going back, the current one is remembered for it.
@@ -4598,8 +4596,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
         // An open popup whose own action matches takes the action before the screen's table is
         // consulted.
-        if (a_20 != null && a_20.a_3() == action) {
-            a_20.b();
+        if (a_20 != null && a_20.offeredItem() == action) {
+            a_20.turnPage();
             Main.cX();
             return true;
         }
@@ -5250,7 +5248,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void al() {
-        b_8.d();
+        b_8.update();
     }
 
     public static final void am() {
@@ -5275,7 +5273,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             }
         }
         if (a_20 != null) {
-            a_20.a_4();
+            a_20.tick();
             cX();
         }
 
@@ -5284,7 +5282,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private static void cX() {
 
         if (a_20 != null) {
-            int i = a_20.a_3();
+            int i = a_20.offeredItem();
             // Reacts only when a_20 reports a new value. It first drops whatever occupies slots 0
             // and 5, then adds the new item, or rebuilds everything when the value is the -128
             // marker.
@@ -5351,7 +5349,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
         G(i >> 8 & 0xFF);
         if (a_20 != null) {
-            e.f();
+            TextView.clearArrows();
         }
 
         a_20 = null;
@@ -5550,7 +5548,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     private static final void db() {
-        b_8.d();
+        b_8.update();
         bi = l_3();
         // The deadline is set only when item 41's condition holds; otherwise there is none. The
         // upper 16 bits of column 1 give the length: bi = 1000 with 3000 gives bj = 4000. A zero
@@ -5601,14 +5599,14 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void ap() {
-        u_2 = d.aN / d.ah;
+        u_2 = Layout.listHeight / Layout.rowHeight;
         // Whole cells that fit, plus half the leftover as a centring margin. 240 across with cells
         // of 36 gives 6 cells and (240 - 216) / 2 = 12.
-        v_3 = (d.aN - u_2 * d.ah) / 2;
-        w_3 = d.ba;
-        x_2 = d.bb;
-        y_2 = d.bc;
-        z_2 = b(d.bd, z_2(14080));
+        v_3 = (Layout.listHeight - u_2 * Layout.rowHeight) / 2;
+        w_3 = Layout.gameX;
+        x_2 = Layout.gameY;
+        y_2 = Layout.gameWidth;
+        z_2 = b(Layout.gameHeight, z_2(14080));
         // Packs four 16-bit fields into one long. The last two are int expressions, so y_2 must
         // stay below 32768 and z_2 within 0..65535, or their sign bits spill into the upper
         // fields.
@@ -6364,8 +6362,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
    public static void aE() {
       if (M_2 != -1) {
          M_2 = -1;
-         e view;
-         (view = a_22()).a(F_3());
+         TextView view;
+         (view = a_22()).setText(F_3());
       }
 
       b(0);
@@ -6377,8 +6375,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       if (L_2 >= 1200 && M_2 != -1) {
          ++M_2;
          L_2 = 0;
-         e view;
-         (view = a_22()).a(F_3());
+         TextView view;
+         (view = a_22()).setText(F_3());
       }
 
       if (M_2 == -1) {
@@ -6510,9 +6508,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
          v_4(obj);
       }
 
-      c.a();
-      c.a(s_5());
-      c.a(true);
+      Level.reset();
+      Level.load(s_5());
+      Level.open(true);
       s_4(s_5());
    }
 
@@ -6621,7 +6619,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
          }
       }
 
-      c.a(266, resource);
+      Level.copyScript(266, resource);
    }
 
    public static final int s_5() {
@@ -6926,24 +6924,24 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     public static final int w_4()
     {
-        return a_30.a;
+        return a_30.elapsed;
     }
 
     public static final void aK()
     {
-        a_30.a_3();
+        a_30.start();
         s_4 = true;
     }
 
     public static final void aL()
     {
-        a_30.b();
+        a_30.pause();
         s_4 = false;
     }
 
     public static final void aM()
     {
-        a_30.c();
+        a_30.reset();
         aD = 0;
         s_4 = false;
     }
@@ -6951,7 +6949,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     // Advances the clock by 60 per tick while running; the deadline is cleared once the clock passes it.
     public static final void aN()
     {
-        a_30.d();
+        a_30.update();
         if (s_4)
         {
             if (ag_2 != -1)
@@ -8634,7 +8632,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       b_14(f_7[squad], 10, 2);
 
       for(int k = 0; k < 2; ++k) {
-         c.a(u_4(), 0, squad, x, y);
+         Level.spawn(u_4(), 0, squad, x, y);
       }
 
    }
@@ -8929,7 +8927,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     {
         b(N_3);
 
-        c.b();
+        Level.tick();
     }
 
     public static void bb()
@@ -9045,8 +9043,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     // When the text is too wide, inserts break markers after the first dot and after each slash
     public static final String a_33(String s)
     {
-        // Text narrower than d.Y in font 7 is returned unchanged.
-        if (a(7, s) < d.Y)
+        // Text narrower than Layout.textWidth in font 7 is returned unchanged.
+        if (a(7, s) < Layout.textWidth)
         {
             return s;
         }
@@ -9495,8 +9493,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                     byte marker;
                     if ((marker = s_3[slotIndex]) != -1)
                     {
-                        int k3 = g.a[marker];
-                        int j5 = g.b[marker];
+                        int k3 = BonusColours.bright[marker];
+                        int j5 = BonusColours.dark[marker];
                         int l5 = c_5(250 - currentTime % 500);
                         gfx.setColor(a_21(k3, l5, j5, 250 - l5));
                         gfx.fillRect(slotX - 4, slotY - 27 - 4, 8, 8);
@@ -9917,19 +9915,19 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     public static final void e(String text) {
         int selected = j_3();
-        a(d.n_2);
+        a(Layout.detailName);
         String title = c_8(selected);
         a(a_7, 0, 0, b, c_2, title, 2, 2, 3);
         t();
-        a(d.h_2);
+        a(Layout.detailText);
         int state = w(selected);
         if (state < 0) text = a_14(157);
         a(a_7, 0, 0, b, c_2, text, 7, 7, 17);
         t();
-        a(d.i_2);
+        a(Layout.listUp);
         bj();
         t();
-        a(d.m_2);
+        a(Layout.listDown);
         bi();
         t();
     }
@@ -9957,21 +9955,21 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         // The upper arrow appears only when rows are hidden above, and the lower one only when
         // rows are hidden below.
         if (bw > 0) {
-            a(d.i_2);
+            a(Layout.listUp);
             bj();
             t();
         }
         if (bw < k_3() - u_2) {
-            a(d.m_2);
+            a(Layout.listDown);
             bi();
             t();
         }
     }
 
     private static final void y(int index, int row) {
-        int rowY = row * d.ah + v_3;
+        int rowY = row * Layout.rowHeight + v_3;
         String label = c_8(index);
-        a(d.l_2, 0, rowY);
+        a(Layout.row, 0, rowY);
         int font = 4;
         int selected = j_3();
         if (index == selected) font = 2;
@@ -9996,13 +9994,13 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     public static final void bm() {
         int colour = a_21(0, n_3(), 0, m_3());
-        a(d.f_2);
+        a(Layout.screen);
         a_6(colour);
         t();
     }
 
     public static final void bn() {
-        a(w_3, x_2 + z_2, y_2, d.bd - z_2);
+        a(w_3, x_2 + z_2, y_2, Layout.gameHeight - z_2);
         a_6(3878179);
         Graphics graphics = a_7;
         graphics.setColor(14057994);
@@ -10019,7 +10017,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void bo() {
-        a(d.f_2);
+        a(Layout.screen);
         a_6(0);
         if (a_16(10, 0) != null) a(a_7, 10, 0, 0, b, c_2, 0);
         t();
@@ -10027,22 +10025,22 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     public static final void f(String text) {
         if (text != null) {
-            a(d.r_2);
+            a(Layout.title);
             a(a_7, 0, 0, b, c_2, text, 2, 2, 3);
             t();
         }
     }
 
     public static final void g(String title) {
-        a(d.e_3);
+        a(Layout.header);
         Graphics graphics = a_7;
-        a(d.t_2);
+        a(Layout.headerBand);
         if (title == null) {
             if (a_16(6, 0) != null) a(graphics, 6, 0, 0, b, c_2, 0);
         } else if (a_16(7, 0) != null) a(graphics, 7, 0, 0, b, c_2, 0);
         t();
         if (title != null) {
-            a(d.r_2);
+            a(Layout.title);
             // The title must be non-empty, because charAt(0) throws on an empty string. A leading
             // '{' selects anchor 20 instead of 3.
             int anchor = title.charAt(0) != '{' ? 3 : 20;
@@ -10053,26 +10051,25 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void bp() {
-        a(d.k_2);
+        a(Layout.popup);
         if (r_3()) bh();
         bt();
         t();
     }
 
     public static final void bq() {
-        a(d.k_2);
+        a(Layout.popup);
         bt();
         t();
     }
 
     public static final void br() {
-        e thisTween = a_22();
-        thisTween.a(a_7);
+        a_22().paint(a_7);
     }
 
     public static final void bs() {
-        System.out.println(Long.toString(d.s_2, 16));
-        a(d.s_2);
+        System.out.println(Long.toString(Layout.softKeys, 16));
+        a(Layout.softKeys);
         String leftLabel = c_9();
         String rightLabel = d_8();
         a(4, leftLabel, 6);
@@ -10081,10 +10078,10 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void h(String text) {
-        a(d.q_2);
+        a(Layout.loadingCaption);
         a(2, text, 3);
         t();
-        a(d.g_3);
+        a(Layout.loadingBar);
         int done = d_4[1];
         int total = d_4[0];
         // Nothing is drawn for the bar when total is zero.
@@ -10099,22 +10096,22 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void bt() {
-        e thisTween = a_22();
-        if (thisTween != null) {
-            thisTween.a(a_7);
-            if (e.c()) bu();
-            if (e.b_2()) bv();
+        TextView view = a_22();
+        if (view != null) {
+            view.paint(a_7);
+            if (TextView.hasMoreAbove()) bu();
+            if (TextView.hasMoreBelow()) bv();
         }
     }
 
     public static final void bu() {
-        a(d.b_2);
+        a(Layout.popupUp);
         bj();
         t();
     }
 
     public static final void bv() {
-        a(d.a_3);
+        a(Layout.popupDown);
         bi();
         t();
     }
@@ -10146,12 +10143,12 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void d(boolean clear) {
-        a(d.c_3);
+        a(Layout.modeIcon1);
         if (clear) a_6(0);
         E_6(a_26(0));
         t();
         if (f_6) {
-            a(d.p_2);
+            a(Layout.modeIcon2);
             if (clear) a_6(0);
             E_6(a_26(1));
             t();
@@ -10160,7 +10157,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     public static final void e(boolean clear) {
         Graphics graphics = a_7;
-        a(d.u_2);
+        a(Layout.value1);
         if (clear) a_6(0);
         // Digits fill the tail of the 8-char buffer a_23, so the text starts at index 8 - digits.
         int digits = a(a_23, j(0, aj));
@@ -10168,7 +10165,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         t();
         // The second value is drawn only when P_3 is above 1.
         if (P_3 > 1) {
-            a(d.d_3);
+            a(Layout.value2);
             if (clear) a_6(0);
             digits = a(a_23, j(1, aj));
             a(2, graphics, a_23, 8 - digits, digits, b, c_2 / 2, 10);
@@ -10180,7 +10177,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         // When ag_2 is -1, this display is not drawn at all.
         if (ag_2 == -1) return;
         Graphics graphics = a_7;
-        a(d.o_2);
+        a(Layout.countdown);
         if (clear) a_6(0);
         // Adding 999 rounds up to whole seconds: 1 and 1000 both show 1, while 1001 shows 2.
         int seconds = (c_5(v_5() - ag_2) + 999) / 1000;
@@ -10193,11 +10190,11 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         // aK picks a string pair: 0 uses 170/171, 1 uses 172/173, 2 uses 174/175. A value of 3 or
         // more draws nothing.
         if (aK >= 3) return;
-        a(-d.A * 2, 0, d.A * 5, d.B);
+        a(-Layout.bannerSpan * 2, 0, Layout.bannerSpan * 5, Layout.bannerHeight);
         Graphics graphics = a_7;
         String firstLine = a_14(170 + aK * 2);
         String secondLine = a_14(171 + aK * 2);
-        int span = d.A * 5 / 2;
+        int span = Layout.bannerSpan * 5 / 2;
         // Scaling by 9/8/90 makes aJ 80 reach the full span, and aJ 90 reach 9/8 of it. The second
         // line trails by span/8.
         int firstPos = aJ * span * 9 / 8 / 90;
@@ -10207,11 +10204,11 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         // centre, then speeds up. With span 100 and aJ 40, the input is 50 and the result is 50.
         firstPos = (firstPos * firstPos * firstPos * 6 / (span * span) - firstPos * firstPos * 9 / span + firstPos * 5) / 2;
         secondPos = (secondPos * secondPos * secondPos * 6 / (span * span) - secondPos * secondPos * 9 / span + secondPos * 5) / 2;
-        int firstX = d.A * 4 - firstPos - d.A / 4;
-        int secondX = secondPos + d.A;
+        int firstX = Layout.bannerSpan * 4 - firstPos - Layout.bannerSpan / 4;
+        int secondX = secondPos + Layout.bannerSpan;
         int lineHeight = m(2);
-        a(7, graphics, firstLine, 0, firstLine.length(), firstX, d.B / 2 - lineHeight / 2, 3);
-        a(7, graphics, secondLine, 0, secondLine.length(), secondX, d.B / 2 + lineHeight / 2, 3);
+        a(7, graphics, firstLine, 0, firstLine.length(), firstX, Layout.bannerHeight / 2 - lineHeight / 2, 3);
+        a(7, graphics, secondLine, 0, secondLine.length(), secondX, Layout.bannerHeight / 2 + lineHeight / 2, 3);
         t();
     }
 
@@ -10257,7 +10254,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void by() {
-        a(d.t_2);
+        a(Layout.headerBand);
         // Bands are shown only once m_3() is above half of o_3() after integer halving, so 5 of 9
         // already counts.
         if (m_3() > o_3() / 2) {
@@ -10268,7 +10265,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void bz() {
-        a(d.t_2);
+        a(Layout.headerBand);
         aL = aJ + aK * 90;
         // The combined progress aJ + aK * 90 sets the band height. At 0 the height is 2, and at
         // 270 it is 24.
@@ -10281,7 +10278,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         int done = m_3();
         int total = o_3();
         Graphics graphics = a_7;
-        a(d.t_2);
+        a(Layout.headerBand);
         dz();
         // o_3() must be non-zero here, because it is used as a divisor. With c_2 320 and 1 of 4
         // done, the height is 80.

@@ -16,7 +16,7 @@ public class ClockTest {
     /** Reads both clocks as a tick does: the app clock first, then the game clock from it. */
     private static int[] tick() {
         synchronized (Main.a_6) {
-            Main.a_25().d();
+            Main.a_25().update();
             Main.aN();
             return new int[] {Main.l_3(), Main.w_4()};
         }

@@ -5,7 +5,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Levels (class c and the "levels" resource) run through Main's own level init and tick, as the
+ * Levels (class Level and the "levels" resource) run through Main's own level init and tick, as the
  * loader and game screens' handlers 44, 45, 35, 37 and 38 do, while the menu waits on the sound
  * question (a screen with no tick handler).
  */
@@ -44,7 +44,7 @@ public class LevelTest {
     static void tick(int n) {
         for (int i = 0; i < n; i++) {
             synchronized (Main.a_6) {
-                Main.a_25().d();
+                Main.a_25().update();
                 Main.ba();
             }
         }

@@ -7,7 +7,10 @@ import javax.microedition.lcdui.Image;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The text views e/f/h, laid out by Main's line breaker and painted by its line drawer. */
+/**
+ * The text views (TextView, PagedView, ScrollingView), laid out by Main's line breaker and painted
+ * by its line drawer.
+ */
 public class TextViewTest {
 
     // About six body lines of text, and a box three lines high.
@@ -25,22 +28,22 @@ public class TextViewTest {
         }
     }
 
-    private static e view(e v, String text) {
+    private static TextView view(TextView v, String text) {
         synchronized (Main.a_6) {
-            v.a(BOX, 7, 4, 11);
-            v.a(text);
+            v.init(BOX, 7, 4, 11);
+            v.setText(text);
         }
         return v;
     }
 
     /** Paints v over a blue screen; returns the box's pixels. */
-    private static int[] paint(e v) {
+    private static int[] paint(TextView v) {
         int[] rgb = new int[208 * 40];
         synchronized (Main.a_6) {
             Main.a(image.getGraphics());
             Main.a_7.setColor(0x2040FF);
             Main.a_7.fillRect(0, 0, 240, 320);
-            v.a(Main.a_7);
+            v.paint(Main.a_7);
         }
         image.getRGB(rgb, 0, 208, 16, 62, 208, 40);
         return rgb;
@@ -52,10 +55,10 @@ public class TextViewTest {
         assertEquals("{h}Title|".length(), Main.a(4, 208, TEXT, 0));
         // A cut on a run of spaces takes the spaces; the next word starts the next line whole.
         assertEquals("aa  ".length(), Main.a(7, Main.a(7, "aa "), "aa  bb", 0));
-        e v = view(new h(), TEXT);
+        TextView v = view(new ScrollingView(), TEXT);
         int[] box = paint(v);
-        assertTrue(e.b_2());
-        assertFalse(e.c());
+        assertTrue(TextView.hasMoreBelow());
+        assertFalse(TextView.hasMoreAbove());
         // The view paints its own background (no blue left) and its text on it.
         int text = 0;
         for (int p : box) {
@@ -64,40 +67,40 @@ public class TextViewTest {
         }
         assertTrue(text > 0);
         for (int i = 0; i < 15; i++) {
-            v.a_4();
+            v.tick();
         }
         paint(v);
-        assertTrue(e.c());
-        assertEquals(-128, v.a_3());
-        e.f();
-        assertFalse(e.c() || e.b_2());
+        assertTrue(TextView.hasMoreAbove());
+        assertEquals(-128, v.offeredItem());
+        TextView.clearArrows();
+        assertFalse(TextView.hasMoreAbove() || TextView.hasMoreBelow());
     }
 
     @Test
     public void offeredItemTurnsPagesUntilTheEnd() {
-        f v = (f) view(new f(), TEXT);
-        int shown = v.v();
-        assertEquals(11, v.a_3());
-        v.b();
-        assertEquals(shown, v.t);
-        while (v.a_3() == 11) {
-            v.b();
+        PagedView v = (PagedView) view(new PagedView(), TEXT);
+        int shown = v.fitting();
+        assertEquals(11, v.offeredItem());
+        v.turnPage();
+        assertEquals(shown, v.first);
+        while (v.offeredItem() == 11) {
+            v.turnPage();
         }
         paint(v);
-        assertTrue(e.c());
-        assertFalse(e.b_2());
+        assertTrue(TextView.hasMoreAbove());
+        assertFalse(TextView.hasMoreBelow());
     }
 
     @Test
     public void growingTextKeepsItsEndInSight() {
-        f v = new f();
-        v.e_2 = true;
+        PagedView v = new PagedView();
+        v.followEnd = true;
         view(v, "{h}Title|One");
         paint(v);
-        assertFalse(e.c());
+        assertFalse(TextView.hasMoreAbove());
         view(v, TEXT);
         paint(v);
-        assertTrue(e.c());
-        assertFalse(e.b_2());
+        assertTrue(TextView.hasMoreAbove());
+        assertFalse(TextView.hasMoreBelow());
     }
 }

@@ -32,43 +32,43 @@
  * is done and every enemy is gone (killed or escaped; not in versus), or when the countdown has
  * run out. Only a campaign stage that is not lost ends as won (q_5); every other end is p_5.
  */
-public class c {
+public class Level {
 
     // The script, its length, the cursor and the game time of the last step.
-    private static byte[] j = new byte[0];
-    private static int k, l, m;
+    private static byte[] script = new byte[0];
+    private static int length, cursor, stepTime;
     // A countdown was set; the end has been armed.
-    private static boolean n, o;
+    private static boolean countdown, ended;
 
-    public static void a() {
-        k = l = m = 0;
-        n = o = false;
+    public static void reset() {
+        length = cursor = stepTime = 0;
+        countdown = ended = false;
         Main.d((String) null);
     }
 
-    public static void a(int level) {
+    public static void load(int level) {
         Main.t_4(level);
     }
 
     /** Copies the script out of a_12, which other readers reuse. */
-    public static void a(int start, int end) {
-        k = end > start ? end - start : 0;
-        j = new byte[k];
-        System.arraycopy(Main.a_12, start, j, 0, k);
+    public static void copyScript(int start, int end) {
+        length = end > start ? end - start : 0;
+        script = new byte[length];
+        System.arraycopy(Main.a_12, start, script, 0, length);
     }
 
     /** Opens the level to play and runs its script up to the first wait. */
-    public static void a(boolean start) {
+    public static void open(boolean start) {
         Main.q_4 = start;
         Main.p_4 = !start;
-        m = Main.v_5();
+        stepTime = Main.v_5();
         if (start) {
-            d(m);
+            runScript(stepTime);
         }
     }
 
     /** Spawns one unit of a squad in the free slot u (-1: none). */
-    public static void a(int u, int type, int s, int x, int y) {
+    public static void spawn(int u, int type, int s, int x, int y) {
         if (u == -1) {
             return;
         }
@@ -103,7 +103,7 @@ public class c {
     }
 
     /** One game tick: the simulation, the script, then the end of the level. */
-    public static void b() {
+    public static void tick() {
         Main.aN();
         int now = Main.v_5();
         // A banner raised while the level loaded, at game time 0, shows once play begins.
@@ -113,13 +113,13 @@ public class c {
         Main.aO();
         Main.aP();
         Main.u_2();
-        d(now);
-        if (!(Main.u_3(now) | Main.v_3(now)) && !o && now > 0) {
+        runScript(now);
+        if (!(Main.u_3(now) | Main.v_3(now)) && !ended && now > 0) {
             boolean lost = Main.H_2 == 3 ? Main.N(0) == 0 || Main.N(1) == 0 : Main.N(0) + Main.N(1) == 0;
-            boolean won = Main.H_2 != 3 && l >= k && Main.Y_2 + Main.aa_2 + Main.ac_2 < 1
-                    || n && Main.ag_2 == -1;
+            boolean won = Main.H_2 != 3 && cursor >= length && Main.Y_2 + Main.aa_2 + Main.ac_2 < 1
+                    || countdown && Main.ag_2 == -1;
             if (lost || won) {
-                o = true;
+                ended = true;
                 if (!lost && Main.H_2 == 1) {
                     Main.q_5(now);
                 } else {
@@ -130,17 +130,17 @@ public class c {
     }
 
     /** Runs the script from the cursor until a waiting command is not yet met. */
-    private static void d(int now) {
-        while (l < k) {
-            int x = l + 2;
-            switch (j[l]) {
+    private static void runScript(int now) {
+        while (cursor < length) {
+            int x = cursor + 2;
+            switch (script[cursor]) {
                 case 0:
-                    if (now - m < j[x] * 1000) {
+                    if (now - stepTime < script[x] * 1000) {
                         return;
                     }
                     break;
                 case 1:
-                    if (Main.Y_2 + Main.aa_2 + Main.ac_2 > j[x]) {
+                    if (Main.Y_2 + Main.aa_2 + Main.ac_2 > script[x]) {
                         return;
                     }
                     break;
@@ -160,74 +160,75 @@ public class c {
                     }
                     break;
                 case 5:
-                    int s = j[x], px = j[x + 4] * 14080 / 100, py = j[x + 5] * 14080 / 100, first = -1;
+                    int s = script[x], px = script[x + 4] * 14080 / 100, py = script[x + 5] * 14080 / 100;
+                    int first = -1;
                     // Cheat 38160 clears r_4: then no enemies come.
-                    if (j[x + 1] < 2 || Main.r_4) {
-                        Main.f_7[s] = j[x + 1];
-                        Main.b_13[s] = j[x + 10];
-                        Main.g_7[s] = j[x + 9];
+                    if (script[x + 1] < 2 || Main.r_4) {
+                        Main.f_7[s] = script[x + 1];
+                        Main.b_13[s] = script[x + 10];
+                        Main.g_7[s] = script[x + 9];
                         Main.z_4[s] = 64;
                         Main.i_3[s] = 0;
                         Main.t_2[s] = px;
                         Main.u_3[s] = py;
                         // The goal, and the facing the units take from it.
-                        Main.b(s, j[x + 6] * 14080 / 100, j[x + 7] * 14080 / 100, -1);
-                        for (int i = 0; i < j[x + 3]; i++) {
+                        Main.b(s, script[x + 6] * 14080 / 100, script[x + 7] * 14080 / 100, -1);
+                        for (int i = 0; i < script[x + 3]; i++) {
                             int u = Main.u_4();
                             if (i == 0) {
                                 first = u;
                             }
-                            a(u, j[x + 2], s, px + (i % 4 * 2 - 3) * 350, py + i / 4 * 700);
+                            spawn(u, script[x + 2], s, px + (i % 4 * 2 - 3) * 350, py + i / 4 * 700);
                         }
-                        Main.h_4[s] = j[x + 8];
+                        Main.h_4[s] = script[x + 8];
                         Main.u_5(s);
                         if (first != -1) {
-                            Main.s_3[first] = j[x + 11];
+                            Main.s_3[first] = script[x + 11];
                         }
                     }
                     break;
                 case 6:
-                    Main.a(j[x], j[x + 1], j[x + 2], j[x + 3], j[x + 4]);
+                    Main.a(script[x], script[x + 1], script[x + 2], script[x + 3], script[x + 4]);
                     break;
                 case 7:
-                    Main.af_2 = j[x] & 0xFF;
+                    Main.af_2 = script[x] & 0xFF;
                     break;
                 case 8:
-                    Main.U_2 = j[x] * 1000;
-                    Main.V_2 = j[x + 1] * 1000;
-                    Main.i_4 = (j[x + 2] & 1) != 0;
-                    Main.j_4 = (j[x + 2] & 2) != 0;
+                    Main.U_2 = script[x] * 1000;
+                    Main.V_2 = script[x + 1] * 1000;
+                    Main.i_4 = (script[x + 2] & 1) != 0;
+                    Main.j_4 = (script[x + 2] & 2) != 0;
                     Main.aS();
                     break;
                 case 9:
-                    Main.ag_2 = now + j[x] * 1000;
-                    n = true;
+                    Main.ag_2 = now + script[x] * 1000;
+                    countdown = true;
                     break;
                 case 10:
-                    Main.ao = j[x] * 14080 / 100;
-                    Main.ap = j[x + 1] * 14080 / 100;
+                    Main.ao = script[x] * 14080 / 100;
+                    Main.ap = script[x + 1] * 14080 / 100;
                     break;
                 case 11:
-                    Main.a(Main.a_14(j[x] & 0xFF), j[x + 1] != 0);
+                    Main.a(Main.a_14(script[x] & 0xFF), script[x + 1] != 0);
                     break;
                 case 12:
-                    Main.d(Main.a_14(j[x] & 0xFF));
+                    Main.d(Main.a_14(script[x] & 0xFF));
                     break;
                 case 13:
-                    Main.ai |= Main.k_7(j[x], j[x + 1]);
+                    Main.ai |= Main.k_7(script[x], script[x + 1]);
                     break;
                 case 14:
-                    Main.t(j[x], j[x + 1]);
+                    Main.t(script[x], script[x + 1]);
                     break;
                 case 15:
-                    Main.u(j[x], j[x + 1]);
+                    Main.u(script[x], script[x + 1]);
                     break;
                 case 16:
-                    Main.J_2 = j[x] & 0xFF;
+                    Main.J_2 = script[x] & 0xFF;
                     break;
             }
-            l = x + j[l + 1];
-            m = now;
+            cursor = x + script[cursor + 1];
+            stepTime = now;
             // Shouts and order switches count only after the step that asks for them.
             Main.k_4 = Main.l_4 = false;
         }

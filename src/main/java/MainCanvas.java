@@ -6,11 +6,11 @@ import javax.microedition.lcdui.Image;
  * The game's one full-screen Canvas. Main draws a fixed 240x320 screen and often repaints only
  * part of it, so it draws into this canvas's own image, which keeps what was drawn until overdrawn.
  */
-public class b extends Canvas {
+public class MainCanvas extends Canvas {
 
-    private final Image a = Image.createImage(240, 320);
+    private final Image image = Image.createImage(240, 320);
 
-    public b() {
+    public MainCanvas() {
         setFullScreenMode(true);
     }
 
@@ -18,7 +18,7 @@ public class b extends Canvas {
      * Repaints and waits for the paint. Only the game loop waits: other callers may hold Main.a_6,
      * which the paint needs.
      */
-    public void a() {
+    public void repaintAndWait() {
         repaint();
         if (!Main.h_5(1)) {
             serviceRepaints();
@@ -26,8 +26,8 @@ public class b extends Canvas {
     }
 
     protected void paint(Graphics g) {
-        Main.c(a.getGraphics(), 240, 320);
-        g.drawImage(a, 0, 0, Graphics.TOP | Graphics.LEFT);
+        Main.c(image.getGraphics(), 240, 320);
+        g.drawImage(image, 0, 0, Graphics.TOP | Graphics.LEFT);
     }
 
     protected void keyPressed(int keyCode) {
