@@ -1,7 +1,7 @@
 /**
  * The level: loads it, spawns its squads and runs its script once per game tick.
  *
- * Record k of the resource "levels" is level k: 266 terrain bytes (Main.t_4 copies them), then
+ * Record k of the resource "levels" is level k: 266 terrain bytes (Main.loadLevel copies them), then
  * the script, a list of commands {u8 op, u8 n, n signed argument bytes} run in order. A waiting
  * command (ops 0-4) holds the script until it is met; every other command acts at once.
  * Positions and radii are percent of the 14080-unit field (below 0 or above 100 lies outside,
@@ -30,7 +30,7 @@
  * 16 par n         the score that rates 5 stars (unsigned)
  * The level ends once: when every player unit is lost (versus: either player's), when the script
  * is done and every enemy is gone (killed or escaped; not in versus), or when the countdown has
- * run out. Only a campaign stage that is not lost ends as won (q_5); every other end is p_5.
+ * run out. Only a campaign stage that is not lost ends as won (winLevel); every other end is endLevel.
  */
 public class Level {
 
@@ -47,7 +47,7 @@ public class Level {
     }
 
     public static void load(int level) {
-        Main.t_4(level);
+        Main.loadLevel(level);
     }
 
     /** Copies the script out of a_12, which other readers reuse. */
@@ -75,36 +75,36 @@ public class Level {
         Main.A_3[u] = 0;
         Main.j_3[u] = (byte) s;
         Main.q_3[u] = (byte) type;
-        Main.a_27[u] = (short) Main.l_2[type];
+        Main.a_27[u] = (short) Main.unitHealth[type];
         Main.k_3[u] = 4;
         Main.l_3[u] = Main.p_3[u] = Main.r_3[u] = Main.s_3[u] = -1;
         Main.m_3[u] = Main.n_3[u] = Main.o_3[u] = 0;
         Main.B_3[u] = Main.C_3[u] = Main.D_3[u] = 0;
         // Out of the grid cell it was listed in, then placed: c_12 lists it only on a cell change.
-        Main.a(Main.O(Main.H_3[u]), Main.P(Main.I_3[u]), (byte) u, (byte) -1);
+        Main.replaceInCell(Main.O(Main.H_3[u]), Main.P(Main.I_3[u]), (byte) u, (byte) -1);
         Main.H_3[u] = Main.I_3[u] = -100000;
         Main.c_12(u, x, y);
-        Main.d(u, Main.v_4[s], Main.w_4[s]);
+        Main.face(u, Main.v_4[s], Main.w_4[s]);
         Main.e_9[s]++;
         int team = Main.f_7[s];
         if (team < 2) {
             Main.s(team, Main.N(team) + 1);
         } else if (type == 6) {
-            Main.aa_2++;
+            Main.giants++;
         } else if (type == 5) {
-            Main.ac_2++;
+            Main.bombers++;
         } else {
-            Main.Y_2++;
+            Main.enemies++;
         }
         // A squad in columns gives every member a slot.
         if (Main.b_13[s] == 1) {
-            Main.b(s, Main.x_4[s], Main.y_4[s], -1);
+            Main.setGoal(s, Main.x_4[s], Main.y_4[s], -1);
         }
     }
 
     /** One game tick: the simulation, the script, then the end of the level. */
     public static void tick() {
-        Main.aN();
+        Main.tickGameClock();
         int now = Main.v_5();
         // A banner raised while the level loaded, at game time 0, shows once play begins.
         if (Main.aB == 0 && Main.c_9 != null) {
@@ -112,18 +112,18 @@ public class Level {
         }
         Main.aO();
         Main.aP();
-        Main.u_2();
+        Main.showQueuedMessage();
         runScript(now);
-        if (!(Main.u_3(now) | Main.v_3(now)) && !ended && now > 0) {
+        if (!(Main.winPending(now) | Main.endPending(now)) && !ended && now > 0) {
             boolean lost = Main.H_2 == 3 ? Main.N(0) == 0 || Main.N(1) == 0 : Main.N(0) + Main.N(1) == 0;
-            boolean won = Main.H_2 != 3 && cursor >= length && Main.Y_2 + Main.aa_2 + Main.ac_2 < 1
+            boolean won = Main.H_2 != 3 && cursor >= length && Main.enemies + Main.giants + Main.bombers < 1
                     || countdown && Main.ag_2 == -1;
             if (lost || won) {
                 ended = true;
                 if (!lost && Main.H_2 == 1) {
-                    Main.q_5(now);
+                    Main.winLevel(now);
                 } else {
-                    Main.p_5(now);
+                    Main.endLevel(now);
                 }
             }
         }
@@ -140,65 +140,65 @@ public class Level {
                     }
                     break;
                 case 1:
-                    if (Main.Y_2 + Main.aa_2 + Main.ac_2 > script[x]) {
+                    if (Main.enemies + Main.giants + Main.bombers > script[x]) {
                         return;
                     }
                     break;
                 case 2:
-                    if (!Main.k_4) {
+                    if (!Main.shouted) {
                         return;
                     }
                     break;
                 case 3:
-                    if (!Main.l_4) {
+                    if (!Main.orderSwitched) {
                         return;
                     }
                     break;
                 case 4:
-                    if (Main.ah == 0 && Main.Y_2 + Main.aa_2 + Main.ac_2 > 0) {
+                    if (Main.ah == 0 && Main.enemies + Main.giants + Main.bombers > 0) {
                         return;
                     }
                     break;
                 case 5:
                     int s = script[x], px = script[x + 4] * 14080 / 100, py = script[x + 5] * 14080 / 100;
                     int first = -1;
-                    // Cheat 38160 clears r_4: then no enemies come.
-                    if (script[x + 1] < 2 || Main.r_4) {
+                    // Cheat 38160 clears enemiesCome: then no enemies come.
+                    if (script[x + 1] < 2 || Main.enemiesCome) {
                         Main.f_7[s] = script[x + 1];
                         Main.b_13[s] = script[x + 10];
                         Main.g_7[s] = script[x + 9];
-                        Main.z_4[s] = 64;
+                        Main.squadSpeed[s] = 64;
                         Main.i_3[s] = 0;
                         Main.t_2[s] = px;
                         Main.u_3[s] = py;
                         // The goal, and the facing the units take from it.
-                        Main.b(s, script[x + 6] * 14080 / 100, script[x + 7] * 14080 / 100, -1);
+                        Main.setGoal(s, script[x + 6] * 14080 / 100, script[x + 7] * 14080 / 100, -1);
                         for (int i = 0; i < script[x + 3]; i++) {
-                            int u = Main.u_4();
+                            int u = Main.freeUnit();
                             if (i == 0) {
                                 first = u;
                             }
                             spawn(u, script[x + 2], s, px + (i % 4 * 2 - 3) * 350, py + i / 4 * 700);
                         }
                         Main.h_4[s] = script[x + 8];
-                        Main.u_5(s);
+                        Main.layOutColumns(s);
                         if (first != -1) {
                             Main.s_3[first] = script[x + 11];
                         }
                     }
                     break;
                 case 6:
-                    Main.a(script[x], script[x + 1], script[x + 2], script[x + 3], script[x + 4]);
+                    Main.addZone(script[x], script[x + 1], script[x + 2], script[x + 3], script[x + 4]);
                     break;
                 case 7:
                     Main.af_2 = script[x] & 0xFF;
                     break;
                 case 8:
-                    Main.U_2 = script[x] * 1000;
-                    Main.V_2 = script[x + 1] * 1000;
-                    Main.i_4 = (script[x + 2] & 1) != 0;
-                    Main.j_4 = (script[x + 2] & 2) != 0;
-                    Main.aS();
+                    Main.hazardMin = script[x] * 1000;
+                    Main.hazardMax = script[x + 1] * 1000;
+                    Main.hazardHarmless = (script[x + 2] & 1) != 0;
+                    Main.hazardQuick = (script[x + 2] & 2) != 0;
+                    Main.scheduleHazard();
                     break;
                 case 9:
                     Main.ag_2 = now + script[x] * 1000;
@@ -209,7 +209,7 @@ public class Level {
                     Main.ap = script[x + 1] * 14080 / 100;
                     break;
                 case 11:
-                    Main.a(Main.a_14(script[x] & 0xFF), script[x + 1] != 0);
+                    Main.queueMessage(Main.a_14(script[x] & 0xFF), script[x + 1] != 0);
                     break;
                 case 12:
                     Main.d(Main.a_14(script[x] & 0xFF));
@@ -218,19 +218,19 @@ public class Level {
                     Main.ai |= Main.k_7(script[x], script[x + 1]);
                     break;
                 case 14:
-                    Main.t(script[x], script[x + 1]);
+                    Main.mergeSquad(script[x], script[x + 1]);
                     break;
                 case 15:
-                    Main.u(script[x], script[x + 1]);
+                    Main.cullSquad(script[x], script[x + 1]);
                     break;
                 case 16:
-                    Main.J_2 = script[x] & 0xFF;
+                    Main.par = script[x] & 0xFF;
                     break;
             }
             cursor = x + script[cursor + 1];
             stepTime = now;
             // Shouts and order switches count only after the step that asks for them.
-            Main.k_4 = Main.l_4 = false;
+            Main.shouted = Main.orderSwitched = false;
         }
     }
 }

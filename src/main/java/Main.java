@@ -22,10 +22,10 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private boolean w;
     private boolean x;
     public static int a_2 = 60;
-    public static MainCanvas a_3;
+    public static MainCanvas canvas;
     public static Display a_4;
     public static Main a_5;
-    public static final Object a_6 = new Object();
+    public static final Object lock = new Object();
 
     /* 描画系 */
     public static Graphics a_7;
@@ -119,7 +119,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private static int bb;
     private static int bc;
     private static int bd;
-    private static final TextView[] a_17 = new TextView[4];
+    private static final TextView[] views = new TextView[4];
     private static short[] b_6 = new short[20];
     private static String e_6;
     public static int n;
@@ -135,7 +135,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private static boolean J;
     private static long[] a_19 = new long[65];
     private static int[] P = new int[65];
-    private static final Clock b_8 = new Clock(null);
+    private static final Clock appClock = new Clock(null);
     private static int bf = 0;
     private static int bg = -1;
     private static int[] Q = new int[6];
@@ -147,7 +147,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private static boolean K;
     private static boolean L;
     private static boolean M;
-    private static TextView a_20;
+    private static TextView currentView;
     private static int bl;
     private static int bm;
     private static boolean N_2;
@@ -213,7 +213,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     public static int H_2;
     public static boolean f_6;
     public static int I_2;
-    public static int J_2;
+    public static int par;
     public static int K_2;
     public static StringBuffer a_25 = new StringBuffer();
     public static int L_2;
@@ -222,8 +222,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     public static final int[] i_2 = {0, 1, 2, 1, 2, 0};
     public static final int[] j_2 = {2, 0, 1, 0, 2, 1};
     public static final int[] k_2 = {1, 2, 0, 1, 2, 0};
-    public static final int[] l_2 = {900, 400, 600, 600, 800, 200, 20000, 1200};
-    public static final int[] m_2 = {10, 10, 12, 14, 20, 0, 0, 20};
+    public static final int[] unitHealth = {900, 400, 600, 600, 800, 200, 20000, 1200};
+    public static final int[] unitDamage = {10, 10, 12, 14, 20, 0, 0, 20};
     public static final int[] n_2 = {128, 64, 70, 76, 83, 32, 64, 76};
     public static final int[] o_2 = {1, 1, 1, 3, 2};
     public static final int[] p_2 = {10, 5, 30, 10, 10};
@@ -252,7 +252,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     public static byte[] g_7 = new byte[20];
     public static byte[] h_4 = new byte[20];
     public static byte[] i_3 = new byte[20];
-    public static int[] z_4 = new int[20];
+    public static int[] squadSpeed = new int[20];
     public static byte[] j_3 = new byte[128];
     public static int[] A_3 = new int[128];
     public static byte[] k_3 = new byte[128];
@@ -278,24 +278,24 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     public static int[] I_3 = new int[152];
     public static int[] J_3 = new int[152];
     public static int[] K_3 = new int[8];
-    public static int U_2;
-    public static int V_2;
+    public static int hazardMin;
+    public static int hazardMax;
     public static int W_2;
     public static int X_2;
     public static boolean h_5;
-    public static boolean i_4;
-    public static boolean j_4;
-    public static int Y_2;
+    public static boolean hazardHarmless;
+    public static boolean hazardQuick;
+    public static int enemies;
     public static int Z_2;
-    public static int aa_2;
+    public static int giants;
     public static int ab_2;
-    public static int ac_2;
+    public static int bombers;
     public static int ad_2;
     public static int ae_2;
     public static int af_2;
     public static int ag_2;
-    public static boolean k_4;
-    public static boolean l_4;
+    public static boolean shouted;
+    public static boolean orderSwitched;
     public static int ah;
     public static int ai;
     public static int aj;
@@ -306,7 +306,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     public static boolean o_4;
     public static boolean p_4;
     public static boolean q_4;
-    public static boolean r_4;
+    public static boolean enemiesCome;
     public static int am;
     public static int an;
     public static String b_14;
@@ -327,7 +327,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     public static String c_9;
     public static int aC;
     public static byte[][] a_29 = new byte[7][38];
-    public static Clock a_30 = new Clock(a_25());
+    public static Clock gameClock = new Clock(getAppClock());
     public static int aD = 0;
     public static int aE = 0;
     public static boolean s_4 = false;
@@ -631,7 +631,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
         if (sel != aG) {
             aG = sel;
-            TextView view = a_22();
+            TextView view = screenView();
             if (view != null) {
                 view.setText(u_6());
             }
@@ -659,10 +659,10 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void a(Main midlet) {
-        // Must run before anything uses a_4, a_5 or a_3.
+        // Must run before anything uses a_4, a_5 or canvas.
         a_5 = midlet;
         a_4 = Display.getDisplay(midlet);
-        a_3 = new MainCanvas();
+        canvas = new MainCanvas();
     }
 
     public static void a(Graphics graphics) {
@@ -691,11 +691,11 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         // After cR the stack holds only the base width and height (aM = 2), so anything short of
         // one full entry reports the whole 240x320 screen.
         if (top < 6) {
-            return a_7(0, 0, 240, 320);
+            return rect(0, 0, 240, 320);
         } else {
             // The top entry's x and y come from slots top-6 and top-5, and its width and height
             // from the last two slots.
-            return a_7(N[top - 6], N[top - 5],
+            return rect(N[top - 6], N[top - 5],
                     N[top - 2], N[top - 1]);
         }
     }
@@ -710,7 +710,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         int ox;
         int oy;
 
-        // Fields are decoded in the reverse order of a_7. The stored x and y are made relative to
+        // Fields are decoded in the reverse order of rect. The stored x and y are made relative to
         // the running offset d_2/e_2. The extra x, y shift the translation but are not added to
         // d_2/e_2.
         h = (int) handle & 0xffff;
@@ -728,7 +728,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     /**
      * クリップスタックを1段戻す
      */
-    public static final void t() {
+    public static final void popClip() {
         int dy;
         int dx;
         int x;
@@ -796,7 +796,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private static final void c(int x, int y, int width, int height,
             int ox, int oy) {
         // Each entry is laid out as x, y, ox, oy, width, height, so width and height always sit in
-        // the last two slots, where t and a_5 read them. The array holds the base pair plus at
+        // the last two slots, where popClip and a_5 read them. The array holds the base pair plus at
         // most 11 entries (2 + 11 × 6 = 68 of 72 slots).
         N[aM++] = x;
         N[aM++] = y;
@@ -821,21 +821,21 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     /**
      * x, y, 幅, 高さを long に詰める
      */
-    public static final long a_7(int x, int y,
+    public static final long rect(int x, int y,
             int width, int height) {
         // Packs 16 bits per field: x in bits 48-63, y in 32-47, width in 16-31, height in 0-15.
         // Width and height are combined as int before widening, and y as long, so y must be
         // non-negative, width 0..32767 and height 0..65535 to keep them out of the fields above.
-        // Example: a_7(10, 20, 100, 50) = 0x000A001400640032.
+        // Example: rect(10, 20, 100, 50) = 0x000A001400640032.
         return ((long) x << 48) | ((long) y << 32) | (width << 16)
                 | height;
     }
 
-    public static final int a_8(long handle) {
+    public static final int rectWidth(long handle) {
         return ((int) (handle >> 16)) & 0xffff;
     }
 
-    public static final int b(long handle) {
+    public static final int rectHeight(long handle) {
         return ((int) handle) & 0xffff;
     }
 
@@ -843,7 +843,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
      * クリップスタックを全画面に戻す
      */
     private static final void cR() {
-        // Only the base width and height go in, with no x, y or offsets. t reads these two slots
+        // Only the base width and height go in, with no x, y or offsets. popClip reads these two slots
         // as the size to restore when the last entry is popped.
         aM = 0;
         d_2 = 0;
@@ -3033,11 +3033,11 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 		f_3 = 0L;
 	}
 
-	public static final int h_3() {
+	public static final int pressTime() {
 		return aW;
 	}
 
-	public static final int i_3() {
+	public static final int releaseTime() {
 		return aX;
 	}
 
@@ -3052,15 +3052,15 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 	 */
 	public static final int f(int value, int threshold) {
 		int now = l_3();
-		int pressed = h_3();
-		int released = i_3();
+		int pressed = pressTime();
+		int released = releaseTime();
 		if (value == pressed && (pressed < released || now - pressed < threshold))
 			return -pressed;
 		return pressed;
 	}
 
 	/**
-	 * Applies the releases deferred by g_5, so a key pressed and released within one tick still
+	 * Applies the releases deferred by keyReleased, so a key pressed and released within one tick still
 	 * reads as held for that tick.
 	 */
 	public static final void K() {
@@ -3073,8 +3073,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 		h_2 = 0L;
 	}
 
-	public static final void f_5(int keyCode) {
-		synchronized (a_6) {
+	public static final void keyPressed(int keyCode) {
+		synchronized (lock) {
 			// Stored before the zero check, so every press callback marks the tick of the last
 			// press.
 			aY = s;
@@ -3110,8 +3110,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 		}
 	}
 
-	public static final void g_5(int keyCode) {
-		synchronized (a_6) {
+	public static final void keyReleased(int keyCode) {
+		synchronized (lock) {
 			if (keyCode == 0)
 				return;
 			aX = l_3();
@@ -3168,7 +3168,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 			return 0;
 		if (keyCode == -7)
 			return 0;
-		return ((Canvas) a_3).getGameAction(keyCode);
+		return ((Canvas) canvas).getGameAction(keyCode);
 	}
 
 	// code entry: '*' starts, digits are collected, '#' submits
@@ -3368,10 +3368,10 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 			long start = System.currentTimeMillis();
 			ac();
 			long end;
-			// elapsed covers only ac(). The wait is counted from end, so time spent in a_3.a()
+			// elapsed covers only ac(). The wait is counted from end, so time spent in canvas.repaintAndWait()
 			// counts toward it.
 			int elapsed = (int) ((end = System.currentTimeMillis()) - start);
-			a_3.repaintAndWait();
+			canvas.repaintAndWait();
 			// Waits at least 10 ms even when the update overran a_2. With a_2 at 60, 45 ms of work
 			// waits 15 ms and 70 ms waits 10 ms.
 			int delay = a(10, a_2 - elapsed);
@@ -3609,18 +3609,18 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 		return red << 16 | green << 8 | blue;
 	}
 
-	public static final TextView a_22() {
+	public static final TextView screenView() {
 		int value;
-		// Column 2 of table 0 packs a flag in the low byte, which must be 1, and the a_17 slot in
+		// Column 2 of table 0 packs a flag in the low byte, which must be 1, and the views slot in
 		// the next byte. b_9 reads a text selector from the third byte.
 		if (((value = b(0, p_3(), 2)) & 0xff) != 1)
 			return null;
-		return a_17[value >> 8 & 0xff];
+		return views[value >> 8 & 0xff];
 	}
 
 	public static final TextView b_9() {
-		// a_22() returns null unless the flag is 1, so the current row must carry it.
-		TextView view = a_22();
+		// screenView() returns null unless the flag is 1, so the current row must carry it.
+		TextView view = screenView();
 		int index = b(0, p_3(), 2) >> 16 & 0xff;
 		view.setText(index == 0 ? a_5.b_10() : a_14(46 + index));
 		return view;
@@ -3629,8 +3629,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 	public static final void a(TextView view, int slot, long value, int first, int second, int third)
 	{
 		view.init(value, first, second, third);
-		// slot must be 0 to 3, the size of a_17.
-		a_17[slot] = view;
+		// slot must be 0 to 3, the size of views.
+		views[slot] = view;
 	}
 
 	public static final void a(Graphics graphics, int x, int y, int width, int height, String text, int from, int limit, int anchor)
@@ -3732,7 +3732,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 		return 0;
 	}
 
-	public static final void a(Graphics graphics, int x, int y, String text,
+	public static final void drawLines(Graphics graphics, int x, int y, String text,
 			int start, short[] lengths, int first, int count, int from, int limit, int anchor) {
 		int pos = start;
 		int font = -1;
@@ -3740,7 +3740,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 			short lineLength = lengths[first + line];
 			a_23(text, pos + lineLength - 2);
 			font = b(font, text, pos, from, limit);
-			a(graphics, font, text, pos, lineLength, x, y, anchor, false, (a_8(a_5())));
+			a(graphics, font, text, pos, lineLength, x, y, anchor, false, (rectWidth(a_5())));
 			y += m(font) + 0;
 			pos += lineLength;
 		}
@@ -3898,26 +3898,26 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         e_6 = null;
     }
 
-    public static TextView c_7() {
+    public static TextView newPagedView() {
         return new PagedView();
     }
 
-    public static TextView d_7() {
+    public static TextView newFollowingView() {
         PagedView menu = new PagedView();
-        // Same as c_7 but with followEnd set.
+        // Same as newPagedView but with followEnd set.
         menu.followEnd = true;
         return menu;
     }
 
-    public static TextView e_7() {
+    public static TextView newScrollingView() {
         return new ScrollingView();
     }
 
     public static void Y() {
-        Main.a(c_7(), 0, Layout.popupText, 7, 4, 11);
-        Main.a(c_7(), 1, Layout.popupText, 7, 4, 11);
-        Main.a(d_7(), 2, Layout.popupText, 7, 4, 11);
-        Main.a(e_7(), 3, Layout.popupText, 7, 4, 11);
+        Main.a(newPagedView(), 0, Layout.popupText, 7, 4, 11);
+        Main.a(newPagedView(), 1, Layout.popupText, 7, 4, 11);
+        Main.a(newFollowingView(), 2, Layout.popupText, 7, 4, 11);
+        Main.a(newScrollingView(), 3, Layout.popupText, 7, 4, 11);
     }
 
     public final String b_10() {
@@ -4216,9 +4216,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     @Override
     public final void destroyApp(boolean unconditional) {
-        Object object = a_6;
+        Object object = lock;
         synchronized (object) {
-            Main.ak();
+            Main.resetAppClock();
             Main.R();
             // Screen 60 skips u() on exit.
             if (Main.p_3() == 60) {
@@ -4231,16 +4231,16 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     @Override
     public final void startApp() {
-        Object object = a_6;
+        Object object = lock;
         synchronized (object) {
             // t is 0 before the first start, 1 while running and 2 while paused. The app is
-            // initialised only once: t is set to 2 here and ag() then moves it to 1.
+            // initialised only once: t is set to 2 here and resume() then moves it to 1.
             if (t == 0) {
                 t = 2;
                 Main.a(this);
                 N();
-                Main.ag();
-                Main.a_4.setCurrent(Main.a_3);
+                Main.resume();
+                Main.a_4.setCurrent(Main.canvas);
                 Main.ab();
             }
             return;
@@ -4271,7 +4271,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             catch (Exception exception) {
             }
         }
-        Object object = a_6;
+        Object object = lock;
         // The switch to screen 51 happens under the same lock that painting and lifecycle calls
         // use.
         synchronized (object) {
@@ -4321,9 +4321,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     @Override
     public final void pauseApp() {
-        Object object = a_6;
+        Object object = lock;
         synchronized (object) {
-            Main.ah();
+            Main.pause();
             return;
         }
     }
@@ -4332,38 +4332,38 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         ++s;
     }
 
-    public static final void ad() {
-        Object object = a_6;
+    public static final void canvasShown() {
+        Object object = lock;
         synchronized (object) {
         }
     }
 
-    public static final void ae() {
-        Object object = a_6;
+    public static final void canvasHidden() {
+        Object object = lock;
         synchronized (object) {
-            Main.ah();
+            Main.pause();
             return;
         }
     }
 
     public static final void af() {
-        Main.ag();
+        Main.resume();
     }
 
-    public static final void c(Graphics graphics, int width, int height) {
-        Object object = a_6;
+    public static final void paint(Graphics graphics, int width, int height) {
+        Object object = lock;
         synchronized (object) {
             Main.b(graphics, width, height);
             // The pause bar is drawn over the screen only while paused.
             if (Main.q_2()) {
-                Main.e(graphics);
+                Main.drawPauseBar(graphics);
             }
             Main.a(graphics, width, height);
             return;
         }
     }
 
-    private static final void e(Graphics graphics) {
+    private static final void drawPauseBar(Graphics graphics) {
         int barHeight = Main.a(44, 106);
         graphics.setColor(0);
         graphics.fillRect(0, 320 - barHeight, 240, barHeight);
@@ -4383,20 +4383,20 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return false;
     }
 
-    public static final void ag() {
+    public static final void resume() {
         Main.H_2();
         Main.I();
         if (t == 2) {
             t = 1;
-            Main.ai();
+            Main.startAppClock();
             Main.P();
             Main.z();
             Main.b_11(true);
-            a_3.repaintAndWait();
+            canvas.repaintAndWait();
         }
     }
 
-    public static final void ah() {
+    public static final void pause() {
         // While J is set, pause requests are ignored.
         if (J) {
             return;
@@ -4408,14 +4408,14 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             Main.I();
             Main.y();
             Main.b_11(true);
-            Main.aj();
+            Main.pauseAppClock();
             Main.Q();
-            a_3.repaintAndWait();
+            canvas.repaintAndWait();
         }
     }
 
     public static final int l_3() {
-        return b_8.elapsed;
+        return appClock.elapsed;
     }
 
     public static final int m_3() {
@@ -4434,8 +4434,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return bf;
     }
 
-    public static final Clock a_25() {
-        return b_8;
+    public static final Clock getAppClock() {
+        return appClock;
     }
 
     public static final String c_9() {
@@ -4518,16 +4518,16 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return true;
     }
 
-    public static final void ai() {
-        b_8.start();
+    public static final void startAppClock() {
+        appClock.start();
     }
 
-    public static final void aj() {
-        b_8.pause();
+    public static final void pauseAppClock() {
+        appClock.pause();
     }
 
-    public static final void ak() {
-        b_8.reset();
+    public static final void resetAppClock() {
+        appClock.reset();
     }
 
     // Switches to another screen; unless going back, the current one is remembered for it.
@@ -4596,8 +4596,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
         // An open popup whose own action matches takes the action before the screen's table is
         // consulted.
-        if (a_20 != null && a_20.offeredItem() == action) {
-            a_20.turnPage();
+        if (currentView != null && currentView.offeredItem() == action) {
+            currentView.turnPage();
             Main.cX();
             return true;
         }
@@ -5248,7 +5248,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void al() {
-        b_8.update();
+        appClock.update();
     }
 
     public static final void am() {
@@ -5272,8 +5272,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 H(b(0, bf, 1) >> 8 & 0xFF);
             }
         }
-        if (a_20 != null) {
-            a_20.tick();
+        if (currentView != null) {
+            currentView.tick();
             cX();
         }
 
@@ -5281,9 +5281,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     private static void cX() {
 
-        if (a_20 != null) {
-            int i = a_20.offeredItem();
-            // Reacts only when a_20 reports a new value. It first drops whatever occupies slots 0
+        if (currentView != null) {
+            int i = currentView.offeredItem();
+            // Reacts only when currentView reports a new value. It first drops whatever occupies slots 0
             // and 5, then adds the new item, or rebuilds everything when the value is the -128
             // marker.
             if (bn != i) {
@@ -5322,7 +5322,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         G(b(0, bf, 0) >> 16 & 0xFF);
         int i;
         if ((i = b(0, bf, 2) & 0xFF) == 1) {
-            a_20 = b_9();
+            currentView = b_9();
         } else if (i == 2) {
 
             bl = k_3();
@@ -5348,11 +5348,11 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             N_2 = true;
         }
         G(i >> 8 & 0xFF);
-        if (a_20 != null) {
+        if (currentView != null) {
             TextView.clearArrows();
         }
 
-        a_20 = null;
+        currentView = null;
         bl = 0;
         bm = 0;
         dc();
@@ -5465,7 +5465,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         // stored 5 becomes 2.
         if ((j = P[bf]) > 0 && j > bh - 1)
             P[bf] = bh - 1;
-        // Resetting the last seen value forces cX to re-apply the current a_20 value on top of the
+        // Resetting the last seen value forces cX to re-apply the current value of currentView on top of the
         // fresh lists.
         bn = -128;
         cX();
@@ -5548,7 +5548,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     private static final void db() {
-        b_8.update();
+        appClock.update();
         bi = l_3();
         // The deadline is set only when item 41's condition holds; otherwise there is none. The
         // upper 16 bits of column 1 give the length: bi = 1000 with 3000 gives bj = 4000. A zero
@@ -5648,14 +5648,14 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     /**
-     * Stores one pending message. A second call before u_2 replaces it.
+     * Stores one pending message. A second call before showQueuedMessage replaces it.
      */
-    public static final void a(String paramString, boolean paramBoolean) {
+    public static final void queueMessage(String paramString, boolean paramBoolean) {
         f_4 = paramString;
         R_2 = paramBoolean;
     }
 
-    public static final boolean u_2() {
+    public static final boolean showQueuedMessage() {
         // Consumes the pending message once, keeps it for e_8 and f_6, and the flag picks between
         // 49 and 50.
         if (f_4 != null) {
@@ -6044,7 +6044,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     * 0 marks the timer as idle, so a time of 0 leaves it unarmed. A second call while it is armed
     * does not restart it.
     */
-   public static final void p_5(int time) {
+   public static final void endLevel(int time) {
       if (E_2 != 0) {
          return;
       }
@@ -6053,7 +6053,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       E_2 = time;
    }
 
-   public static final void q_5(int time) {
+   public static final void winLevel(int time) {
       if (F_2 != 0) {
          return;
       }
@@ -6063,11 +6063,11 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       F_2 = time;
    }
 
-   public static final boolean u_3(int time) {
+   public static final boolean winPending(int time) {
       if (F_2 == 0) {
          return false;
       } else   {
-         // Still reports pending until 2000 ms have passed since q_5. Then it fires once and
+         // Still reports pending until 2000 ms have passed since winLevel. Then it fires once and
          // disarms.
          if (time - F_2 > 2000) {
             df();
@@ -6079,7 +6079,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       }
    }
 
-   public static final boolean v_3(int time) {
+   public static final boolean endPending(int time) {
       if (E_2 == 0) {
          return false;
       } else   {
@@ -6136,9 +6136,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
       for(int player = 0; player < 2; ++player) {
          r(player, m_6(player, -1));
-         // Rating against par J_2 (500 after aI). For example, M = 1200 gives 12 before the call
+         // Rating against the par (500 after aI). For example, M = 1200 gives 12 before the call
          // with bounds 1 and 5.
-         a_27(player, 15, a(M(player) * 5 / J_2, 1, 5));
+         a_27(player, 15, a(M(player) * 5 / par, 1, 5));
       }
 
       // K_2 holds the winning player index, or -1 on a tie. It is only updated in two-player play.
@@ -6363,7 +6363,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       if (M_2 != -1) {
          M_2 = -1;
          TextView view;
-         (view = a_22()).setText(F_3());
+         (view = screenView()).setText(F_3());
       }
 
       b(0);
@@ -6376,7 +6376,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
          ++M_2;
          L_2 = 0;
          TextView view;
-         (view = a_22()).setText(F_3());
+         (view = screenView()).setText(F_3());
       }
 
       if (M_2 == -1) {
@@ -6465,23 +6465,23 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       n_4 = true;
       N_3 = 1;
       m_4 = false;
-      k_4 = false;
-      l_4 = false;
+      shouted = false;
+      orderSwitched = false;
       ah = 0;
       o_4 = false;
       p_4 = true;
       q_4 = false;
-      r_4 = true;
-      U_2 = 0;
-      V_2 = 0;
+      enemiesCome = true;
+      hazardMin = 0;
+      hazardMax = 0;
       X_2 = 0;
-      i_4 = false;
-      j_4 = false;
-      Y_2 = 0;
+      hazardHarmless = false;
+      hazardQuick = false;
+      enemies = 0;
       Z_2 = 0;
-      aa_2 = 0;
+      giants = 0;
       ab_2 = 0;
-      ac_2 = 0;
+      bombers = 0;
       ad_2 = 0;
       ay = 0;
       W_2 = 0;
@@ -6497,7 +6497,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       at = 0;
       ag_2 = -1;
       ak = -1;
-      J_2 = 500;
+      par = 500;
       ai = k_7(0, 2) | k_7(1, 2);
       aj = 6;
       // 62144 is 0xF2C0, which lists items 6, 7, 9 and 12 to 15 for m_6 and J_3.
@@ -6609,7 +6609,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
    }
 
-   public static final void t_4(int level) {
+   public static final void loadLevel(int level) {
       int resource = a("levels", level, false);
 
       for(int row = 0; row < 38; ++row) {
@@ -6664,7 +6664,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
    }
 
    // Queues an event; positions are given in percent of the 14080-unit field.
-   public static final void a(int kind, int value, int x, int trackX, int trackY) {
+   public static final void addZone(int kind, int value, int x, int trackX, int trackY) {
       if (ae_2 == 8) {
          return;
       }
@@ -6677,7 +6677,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       I_3[128 + event] = 14080 * trackY / 100;
    }
 
-   public static final int u_4() {
+   public static final int freeUnit() {
       for(int slot = 0; slot < 128; ++slot) {
          // -2000 marks a free slot. -1 means none is free.
          if (A_3[slot] == -2000) {
@@ -6689,7 +6689,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
    }
 
    // Replaces the first occurrence of oldId in the given grid cell with newId.
-   public static final void a(int cellX, int cellY, byte oldId, byte newId) {
+   public static final void replaceInCell(int cellX, int cellY, byte oldId, byte newId) {
       if (cellX >= 0 && cellX < 10 && cellY >= 0 && cellY < 10) {
          for(int slot = 0; slot < 8; ++slot) {
             if (a_28[cellX][cellY][slot] == oldId) {
@@ -6719,8 +6719,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       // The grid entry is moved only when the cell changes. If the new cell has no free slot, the
       // entry is not listed there.
       if (oldCellX != newCellX || oldCellY != newCellY) {
-         a(oldCellX, oldCellY, (byte)entry, (byte)-1);
-         a(newCellX, newCellY, (byte)-1, (byte)entry);
+         replaceInCell(oldCellX, oldCellY, (byte)entry, (byte)-1);
+         replaceInCell(newCellX, newCellY, (byte)-1, (byte)entry);
       }
 
       H_3[entry] = x;
@@ -6748,7 +6748,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
      * Merges group `from` into `into`, but only when both have the same f_7 team value. Only
      * members with A_3 == 0 move, and their p_3 slot is reset to -1 until b reassigns slots.
      */
-    public static final void t(int into, int from)
+    public static final void mergeSquad(int into, int from)
     {
         if (f_7[into] != f_7[from])
             return;
@@ -6803,7 +6803,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
      * apart. Rows are centred on t_2/u_3: with c_8 = 9, d_9 = 3 and p_3 = 4, offA = 704 * (2 - 3 +
      * 1) / 2 = 0 and offB = 704.
      */
-    public static final void u_5(int slot)
+    public static final void layOutColumns(int slot)
     {
         for (int i = 0; i < 128; i++)
         {
@@ -6814,7 +6814,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 c_12(i,
                     t_2[slot] + h(w_4[slot], offA) - h(v_4[slot], offB),
                     u_3[slot] - h(v_4[slot], offA) - h(w_4[slot], offB));
-                d(i, v_4[slot], w_4[slot]);
+                face(i, v_4[slot], w_4[slot]);
             }
         }
     }
@@ -6823,7 +6823,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
      * A component whose c_5 is under half the other's is dropped, so a mostly straight move keeps
      * a straight facing. k_3 is left unchanged when e returns 0.
      */
-    public static final void d(int unit, int dx, int dy)
+    public static final void face(int unit, int dx, int dy)
     {
         int cx = c_5(dx);
         int cy = c_5(dy);
@@ -6885,15 +6885,15 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
         if (q_3[unit] == 6)
         {
-            aa_2--;
+            giants--;
             return;
         }
         if (q_3[unit] == 5)
         {
-            ac_2--;
+            bombers--;
             return;
         }
-        Y_2--;
+        enemies--;
     }
 
     public static final int S(int value)
@@ -6924,32 +6924,32 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     public static final int w_4()
     {
-        return a_30.elapsed;
+        return gameClock.elapsed;
     }
 
-    public static final void aK()
+    public static final void startGameClock()
     {
-        a_30.start();
+        gameClock.start();
         s_4 = true;
     }
 
-    public static final void aL()
+    public static final void pauseGameClock()
     {
-        a_30.pause();
+        gameClock.pause();
         s_4 = false;
     }
 
-    public static final void aM()
+    public static final void resetGameClock()
     {
-        a_30.reset();
+        gameClock.reset();
         aD = 0;
         s_4 = false;
     }
 
     // Advances the clock by 60 per tick while running; the deadline is cleared once the clock passes it.
-    public static final void aN()
+    public static final void tickGameClock()
     {
-        a_30.update();
+        gameClock.update();
         if (s_4)
         {
             if (ag_2 != -1)
@@ -7056,7 +7056,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return false;
     }
 
-    public static final int b(int group, int tx, int ty, int range)
+    public static final int setGoal(int group, int tx, int ty, int range)
     {
         x_4[group] = tx;
         y_4[group] = ty;
@@ -7178,21 +7178,21 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             }
         }
 
-        // Writes the sorted order back so u_5 places members by rank.
+        // Writes the sorted order back so layOutColumns places members by rank.
         for (int i = 0; i < c_8[group]; i++)
             p_3[t_3[i]] = (byte) i;
     }
-    public static final void aS()
+    public static final void scheduleHazard()
     {
-        if (V_2 != 0)
+        if (hazardMax != 0)
         {
-            // The wave is scheduled 8000 after now plus U_2, 6000 sooner when j_4 is set. X_2 = 0
-            // means none is scheduled, and dl then does nothing.
-            X_2 = v_5() + 8000 + U_2;
-            if (j_4)
+            // The wave is scheduled 8000 after now plus hazardMin, 6000 sooner when hazardQuick is set.
+            // X_2 = 0 means none is scheduled, and dl then does nothing.
+            X_2 = v_5() + 8000 + hazardMin;
+            if (hazardQuick)
                 X_2 -= 6000;
-            if (V_2 != U_2)
-                X_2 += e(V_2 - U_2);
+            if (hazardMax != hazardMin)
+                X_2 += e(hazardMax - hazardMin);
         } else
         {
             X_2 = 0;
@@ -7210,7 +7210,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             // changed here.
             d_10(player, (a_26(player) + 1) % 3);
             c_11(player, v_5());
-            l_4 = true;
+            orderSwitched = true;
         }
     }
     private static final void dg()
@@ -7311,7 +7311,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 f_7(f_7[i], b_13[i]);
                 b_13[i] = a_26(f_7[i]);
                 e_9(f_7[i], a_26(f_7[i]));
-                b(i, x_4[i], y_4[i], -1);
+                setGoal(i, x_4[i], y_4[i], -1);
                 an();
             }
         }
@@ -7385,7 +7385,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     {
         int now = v_5();
         j_6(player, -E_4(player));
-        k_4 = true;
+        shouted = true;
         k(player, w_4());
         int radius;
         // The hit range is the current radius plus 128.
@@ -7403,7 +7403,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 d_10(player, c_10(player));
                 c_11(player, now - 700);
             }
-            hits = b(i, B_2(player), C_2(player), range);
+            hits = setGoal(i, B_2(player), C_2(player), range);
         }
 
         // The radius then shrinks by hits but is never left below 960.
@@ -7452,13 +7452,13 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         aR();
         W_2 = v_5();
         h_5 = false;
-        aS();
+        scheduleHazard();
         // All 16 wave entries get J_3 = -64 first, so when j_4 returns early none of them is moved
         // by dl.
         for (int i = 0; i < 16; i++)
             J_3[i + 128 + 8] = -64;
 
-        if (j_4)
+        if (hazardQuick)
         {
             // Back-dating W_2 by 6000 skips the first falling phase in dl.
             W_2 -= 6000;
@@ -7513,7 +7513,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             return;
         }
 
-        if (i_4)
+        if (hazardHarmless)
         {
             W_2 = 0;
             return;
@@ -7641,11 +7641,11 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     private static final void dp() {
         // The phase advances every 35 of aE. When it wraps to 0 (for example aE = 700), and
-        // whenever Y_2 is 2 or less, every squad gets true; otherwise squads of alternating parity
+        // whenever enemies are 2 or fewer, every squad gets true; otherwise squads of alternating parity
         // get true.
         int phase = aE / 35 % 20;
         for (int squad = 0; squad < 20; squad++) {
-            a_26[squad] = phase == 0 || (phase + squad) % 2 == 0 || Y_2 <= 2;
+            a_26[squad] = phase == 0 || (phase + squad) % 2 == 0 || enemies <= 2;
         }
     }
 
@@ -7716,7 +7716,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 // e_9 is non-zero here by the check at the top of the loop, so this cannot divide
                 // by zero. i_3 is cleared right after, so each build-up counts only once.
                 int factor = a(16, 64 - r(i_3[squad]) / (e_9[squad] * 2));
-                int maxStep = h(h(speed, z_4[squad]), factor);
+                int maxStep = h(h(speed, squadSpeed[squad]), factor);
                 i_3[squad] = 0;
                 int divisor = d_11(dx, dy, maxStep);
                 t_2[squad] += i(dx, divisor);
@@ -7756,7 +7756,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return 0;
     }
 
-    public static final void u(int squad, int limit) {
+    public static final void cullSquad(int squad, int limit) {
         // Stops as soon as e_9 reaches limit; otherwise the scan ends after all 128 units.
         if (e_9[squad] <= limit) {
             return;
@@ -8239,7 +8239,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       }
 
       // Must follow the push, so the cap applies to the final speed.
-      bv = b(bv, h(z_4[squad], 320));
+      bv = b(bv, h(squadSpeed[squad], 320));
       if(owner < 2) {
          // 7040 is half of 14080; a component that takes an owned unit further from the centre is
          // cut to three quarters, e.g. bt 40 becomes 30.
@@ -8318,7 +8318,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
          return;
       }
       C_3[unit] = now;
-      d(unit, dx, dy);
+      face(unit, dx, dy);
    }
 
    public static final void y_4(int unit) {
@@ -8336,9 +8336,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                   b_15(posX, posY, 0, 0);
                   o_3[unit] = (byte)((o_3[unit] + 3));
                   B_3[unit] = v_5();
-                  // With j_4 set, health is lost only while the squad count in e_9 exceeds 1 (f_6)
+                  // With hazardQuick set, health is lost only while the squad count in e_9 exceeds 1 (f_6)
                   // or 2.
-                  if(!j_4 || e_9[j_3[unit]] > (f_6?1:2)) {
+                  if(!hazardQuick || e_9[j_3[unit]] > (f_6?1:2)) {
                      a_27[unit] -= damage;
                   }
 
@@ -8506,9 +8506,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
          if(facing != 0) {
             // Example with all types 0: facing gives 20 * 1 * 10 = 200, otherwise 10 * 1 * 10 =
             // 100; the loss is then damage / 2 plus e(damage).
-            damage = q_2[b_13[targetSquad]] * o_2[b_13[attackerSquad]] * m_2[q_3[attacker]];
+            damage = q_2[b_13[targetSquad]] * o_2[b_13[attackerSquad]] * unitDamage[q_3[attacker]];
          } else {
-            damage = p_2[b_13[targetSquad]] * o_2[b_13[attackerSquad]] * m_2[q_3[attacker]];
+            damage = p_2[b_13[targetSquad]] * o_2[b_13[attackerSquad]] * unitDamage[q_3[attacker]];
          }
 
          if((n_3[attacker] & 1 << targetSquad) != 0) {
@@ -8583,7 +8583,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       int unit;
       for(unit = 0; unit < 128; ++unit) {
          if(f_7[j_3[unit]] == player && A_3[unit] == 0) {
-            a_27[unit] = (short)l_2[q_3[unit]];
+            a_27[unit] = (short)unitHealth[q_3[unit]];
             lastUnit = unit;
          }
       }
@@ -8608,7 +8608,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       int unit;
       for(unit = 0; unit < 128; ++unit) {
          if(f_7[j_3[unit]] == player && A_3[unit] == 0) {
-            a_27[unit] = (short)l_2[q_3[unit]];
+            a_27[unit] = (short)unitHealth[q_3[unit]];
             firstUnit = unit;
             am = unit;
             an = v_5() + 1000;
@@ -8632,7 +8632,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
       b_14(f_7[squad], 10, 2);
 
       for(int k = 0; k < 2; ++k) {
-         Level.spawn(u_4(), 0, squad, x, y);
+         Level.spawn(freeUnit(), 0, squad, x, y);
       }
 
    }
@@ -8759,10 +8759,10 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             d((String)null);
          }
       } else if(q_3[unit] == 6) {
-         --aa_2;
+         --giants;
          ++ab_2;
       } else if(q_3[unit] != 5) {
-         --Y_2;
+         --enemies;
          ++Z_2;
 
          for(int other = 0; other < 128; ++other) {
@@ -8789,7 +8789,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             }
          }
       } else {
-         --ac_2;
+         --bombers;
          ++ad_2;
       }
 
@@ -8837,7 +8837,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
          if(p_3() == 13) {
             if(code == 30770) {
-               p_5(v_5());
+               endLevel(v_5());
                return;
             }
 
@@ -8853,12 +8853,12 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             }
 
             if(code == 38160) {
-               r_4 = !r_4;
+               enemiesCome = !enemiesCome;
             }
 
             if(H_2 == 1) {
                if(code == 30802) {
-                  q_5(v_5());
+                  winLevel(v_5());
                   return;
                }
 
@@ -8869,7 +8869,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                   }
 
                   O_3 = 5;
-                  q_5(v_5());
+                  winLevel(v_5());
                   return;
                }
             }
@@ -8918,7 +8918,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
         H_2();
 
-        aK();
+        startGameClock();
 
         aF = 3;
     }
@@ -8932,7 +8932,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     public static void bb()
     {
-        aL();
+        pauseGameClock();
 
         aF = 4;
     }
@@ -8945,7 +8945,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     public static void bd()
     {
-        aM();
+        resetGameClock();
 
         aF = 2;
     }
@@ -8996,7 +8996,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     public static void bg()
     {
-        a(a_14(160), false);
+        queueMessage(a_14(160), false);
     }
 
     // Reads a JAD/manifest property, falling back to the given default
@@ -9342,7 +9342,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
         dx();
 
-        t();
+        popClip();
     }
 
     private static final boolean c_13(int slotIndex, int slotItemIndex)
@@ -9918,18 +9918,18 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         a(Layout.detailName);
         String title = c_8(selected);
         a(a_7, 0, 0, b, c_2, title, 2, 2, 3);
-        t();
+        popClip();
         a(Layout.detailText);
         int state = w(selected);
         if (state < 0) text = a_14(157);
         a(a_7, 0, 0, b, c_2, text, 7, 7, 17);
-        t();
+        popClip();
         a(Layout.listUp);
         bj();
-        t();
+        popClip();
         a(Layout.listDown);
         bi();
-        t();
+        popClip();
     }
 
     public static void bl() {
@@ -9957,12 +9957,12 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         if (bw > 0) {
             a(Layout.listUp);
             bj();
-            t();
+            popClip();
         }
         if (bw < k_3() - u_2) {
             a(Layout.listDown);
             bi();
-            t();
+            popClip();
         }
     }
 
@@ -9989,14 +9989,14 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             iconX += 4;
             a(a_7, 46, iconX, (c_2 - k(46)) / 2, a_9());
         } else a(font, label, 3);
-        t();
+        popClip();
     }
 
     public static final void bm() {
         int colour = a_21(0, n_3(), 0, m_3());
         a(Layout.screen);
         a_6(colour);
-        t();
+        popClip();
     }
 
     public static final void bn() {
@@ -10013,21 +10013,21 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         graphics.setColor(3155744);
         graphics.fillRect(0, 5, b, 1);
         a(graphics, 47, 0, 0, b, c_2, 0);
-        t();
+        popClip();
     }
 
     public static final void bo() {
         a(Layout.screen);
         a_6(0);
         if (a_16(10, 0) != null) a(a_7, 10, 0, 0, b, c_2, 0);
-        t();
+        popClip();
     }
 
     public static final void f(String text) {
         if (text != null) {
             a(Layout.title);
             a(a_7, 0, 0, b, c_2, text, 2, 2, 3);
-            t();
+            popClip();
         }
     }
 
@@ -10038,33 +10038,33 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         if (title == null) {
             if (a_16(6, 0) != null) a(graphics, 6, 0, 0, b, c_2, 0);
         } else if (a_16(7, 0) != null) a(graphics, 7, 0, 0, b, c_2, 0);
-        t();
+        popClip();
         if (title != null) {
             a(Layout.title);
             // The title must be non-empty, because charAt(0) throws on an empty string. A leading
             // '{' selects anchor 20 instead of 3.
             int anchor = title.charAt(0) != '{' ? 3 : 20;
             a(graphics, 0, 0, b, c_2, title, 2, 2, anchor);
-            t();
+            popClip();
         }
-        t();
+        popClip();
     }
 
     public static final void bp() {
         a(Layout.popup);
         if (r_3()) bh();
         bt();
-        t();
+        popClip();
     }
 
     public static final void bq() {
         a(Layout.popup);
         bt();
-        t();
+        popClip();
     }
 
     public static final void br() {
-        a_22().paint(a_7);
+        screenView().paint(a_7);
     }
 
     public static final void bs() {
@@ -10074,13 +10074,13 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         String rightLabel = d_8();
         a(4, leftLabel, 6);
         a(4, rightLabel, 10);
-        t();
+        popClip();
     }
 
     public static final void h(String text) {
         a(Layout.loadingCaption);
         a(2, text, 3);
-        t();
+        popClip();
         a(Layout.loadingBar);
         int done = d_4[1];
         int total = d_4[0];
@@ -10092,11 +10092,11 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             b = b * (done + 2) / (total + 2);
             a_6(16764074);
         }
-        t();
+        popClip();
     }
 
     public static final void bt() {
-        TextView view = a_22();
+        TextView view = screenView();
         if (view != null) {
             view.paint(a_7);
             if (TextView.hasMoreAbove()) bu();
@@ -10107,13 +10107,13 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     public static final void bu() {
         a(Layout.popupUp);
         bj();
-        t();
+        popClip();
     }
 
     public static final void bv() {
         a(Layout.popupDown);
         bi();
-        t();
+        popClip();
     }
 
     // Draws the banner text c_9, spreading its letters apart as it appears and disappears.
@@ -10133,7 +10133,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 if (ch != ' ') textX += a(2, graphics, c_9, idx, 1, textX, z_2 / 2, 6);
                 textX += spread / (c_5(middle - idx) + 1) + b(2, ch);
             }
-            t();
+            popClip();
         }
     }
 
@@ -10146,12 +10146,12 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         a(Layout.modeIcon1);
         if (clear) a_6(0);
         E_6(a_26(0));
-        t();
+        popClip();
         if (f_6) {
             a(Layout.modeIcon2);
             if (clear) a_6(0);
             E_6(a_26(1));
-            t();
+            popClip();
         }
     }
 
@@ -10162,14 +10162,14 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         // Digits fill the tail of the 8-char buffer a_23, so the text starts at index 8 - digits.
         int digits = a(a_23, j(0, aj));
         a(2, graphics, a_23, 8 - digits, digits, 0, c_2 / 2, 6);
-        t();
+        popClip();
         // The second value is drawn only when P_3 is above 1.
         if (P_3 > 1) {
             a(Layout.value2);
             if (clear) a_6(0);
             digits = a(a_23, j(1, aj));
             a(2, graphics, a_23, 8 - digits, digits, b, c_2 / 2, 10);
-            t();
+            popClip();
         }
     }
 
@@ -10183,7 +10183,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         int seconds = (c_5(v_5() - ag_2) + 999) / 1000;
         int digits = b(a_23, seconds);
         a(2, graphics, a_23, 8 - digits, digits, b / 2, c_2 / 2, 3);
-        t();
+        popClip();
     }
 
     public static final void bx() {
@@ -10209,7 +10209,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         int lineHeight = m(2);
         a(7, graphics, firstLine, 0, firstLine.length(), firstX, Layout.bannerHeight / 2 - lineHeight / 2, 3);
         a(7, graphics, secondLine, 0, secondLine.length(), secondX, Layout.bannerHeight / 2 + lineHeight / 2, 3);
-        t();
+        popClip();
     }
 
     private static void z(int top, int bandHeight) {
@@ -10261,7 +10261,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             aL = 1;
             dz();
         }
-        t();
+        popClip();
     }
 
     public static final void bz() {
@@ -10271,7 +10271,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         // 270 it is 24.
         aL = aL * 22 / 270 + 2;
         dz();
-        t();
+        popClip();
     }
 
     public static final void bA() {
@@ -10284,7 +10284,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         // done, the height is 80.
         c(graphics, 0, 0, b, c_2 * done / total);
         a(graphics, 6, 0, 0, b, c_2, 0);
-        t();
+        popClip();
     }
 
     public static final void bB() {

@@ -15,7 +15,7 @@ public class MainCanvas extends Canvas {
     }
 
     /**
-     * Repaints and waits for the paint. Only the game loop waits: other callers may hold Main.a_6,
+     * Repaints and waits for the paint. Only the game loop waits: other callers may hold Main.lock,
      * which the paint needs.
      */
     public void repaintAndWait() {
@@ -26,23 +26,23 @@ public class MainCanvas extends Canvas {
     }
 
     protected void paint(Graphics g) {
-        Main.c(image.getGraphics(), 240, 320);
+        Main.paint(image.getGraphics(), 240, 320);
         g.drawImage(image, 0, 0, Graphics.TOP | Graphics.LEFT);
     }
 
     protected void keyPressed(int keyCode) {
-        Main.f_5(keyCode);
+        Main.keyPressed(keyCode);
     }
 
     protected void keyReleased(int keyCode) {
-        Main.g_5(keyCode);
+        Main.keyReleased(keyCode);
     }
 
     protected void hideNotify() {
-        Main.ae();
+        Main.canvasHidden();
     }
 
     protected void showNotify() {
-        Main.ad();
+        Main.canvasShown();
     }
 }

@@ -37,7 +37,7 @@ public class TextView {
         lineCount = first = 0;
         int st = -1;
         for (int q, pos = 0; text != null
-                && (q = Main.a(st = Main.b(st, text, pos, headingFont, bodyFont), Main.a_8(rect), text,
+                && (q = Main.a(st = Main.b(st, text, pos, headingFont, bodyFont), Main.rectWidth(rect), text,
                 pos)) > 0; pos += q) {
             if (lineCount == lengths.length) {
                 lengths = grow(lengths);
@@ -68,16 +68,16 @@ public class TextView {
         for (int q = 0; q < first; q++)
             pos += lengths[q];
         int q = fitting();
-        Main.a(g, 0, 0, text, pos, lengths, first, q, headingFont, bodyFont, 20);
+        Main.drawLines(g, 0, 0, text, pos, lengths, first, q, headingFont, bodyFont, 20);
         above = first > 0;
         below = first + q < lineCount;
-        Main.t();
+        Main.popClip();
     }
 
     /** Number of lines that fit from the first shown line. */
     final int fitting() {
         int y = 0, q = first;
-        while (q < lineCount && (y += heights[q]) <= Main.b(rect))
+        while (q < lineCount && (y += heights[q]) <= Main.rectHeight(rect))
             q++;
         return q - first;
     }
@@ -85,7 +85,7 @@ public class TextView {
     /** First line of the last page: the lowest the view scrolls. */
     final int lastTop() {
         int y = 0, q = lineCount;
-        while (q > 0 && (y += heights[q - 1]) <= Main.b(rect))
+        while (q > 0 && (y += heights[q - 1]) <= Main.rectHeight(rect))
             q--;
         return q;
     }
@@ -108,7 +108,7 @@ public class TextView {
         // f(stepTime, 300) is negative for the press already stepped on until it has been held 300 ms:
         // one step per press, then one per tick.
         if (d != 0 && Main.f(stepTime, 300) > 0) {
-            stepTime = Main.h_3();
+            stepTime = Main.pressTime();
             scrollTo(first + d);
         }
     }

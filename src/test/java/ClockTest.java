@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The app clock b_8 and the game clock a_30 that follows it, and the canvas's key path. */
+/** The app clock and the game clock that follows it, and the canvas's key path. */
 public class ClockTest {
 
     @BeforeClass
@@ -15,23 +15,23 @@ public class ClockTest {
 
     /** Reads both clocks as a tick does: the app clock first, then the game clock from it. */
     private static int[] tick() {
-        synchronized (Main.a_6) {
-            Main.a_25().update();
-            Main.aN();
+        synchronized (Main.lock) {
+            Main.getAppClock().update();
+            Main.tickGameClock();
             return new int[] {Main.l_3(), Main.w_4()};
         }
     }
 
     @Test
     public void pauseStopsBothClocksAndThePauseBarResumes() throws Exception {
-        synchronized (Main.a_6) {
-            Main.aK();
+        synchronized (Main.lock) {
+            Main.startGameClock();
         }
         int[] start = tick();
         Thread.sleep(300);
         int[] running = tick();
         assertTrue(running[1] - start[1] >= 250);
-        Main.ae(); // as the canvas's hideNotify does
+        Main.canvasHidden(); // as the canvas's hideNotify does
         int[] paused = tick();
         Thread.sleep(1000);
         int[] still = tick();
@@ -41,8 +41,8 @@ public class ClockTest {
         int[] resumed = tick();
         assertTrue(resumed[0] - still[0] < 700);
         assertTrue(resumed[1] > still[1]);
-        synchronized (Main.a_6) {
-            Main.aM();
+        synchronized (Main.lock) {
+            Main.resetGameClock();
         }
         assertEquals(0, tick()[1]);
     }

@@ -21,7 +21,7 @@ public class LevelTest {
 
     /** Sets the mode, then loads, initialises and starts its level. */
     static void start(Runnable mode) throws Exception {
-        synchronized (Main.a_6) {
+        synchronized (Main.lock) {
             Main.a_5.bf();
             mode.run();
             Main.aW();
@@ -29,12 +29,12 @@ public class LevelTest {
         boolean loaded = false;
         while (!loaded) {
             // The load's task bit 4 runs aX, the level init.
-            synchronized (Main.a_6) {
+            synchronized (Main.lock) {
                 loaded = Main.c_6(7 | Main.s_2[Main.aC]);
             }
             Thread.sleep(20);
         }
-        synchronized (Main.a_6) {
+        synchronized (Main.lock) {
             Main.a_5.aZ();
         }
         // The game clock must be past 0 before a unit can die.
@@ -43,8 +43,8 @@ public class LevelTest {
 
     static void tick(int n) {
         for (int i = 0; i < n; i++) {
-            synchronized (Main.a_6) {
-                Main.a_25().update();
+            synchronized (Main.lock) {
+                Main.getAppClock().update();
                 Main.ba();
             }
         }
@@ -52,7 +52,7 @@ public class LevelTest {
 
     /** Kills every live unit of the team through Main's kill routine, by the given squad. */
     static void killTeam(int team, int killer) {
-        synchronized (Main.a_6) {
+        synchronized (Main.lock) {
             for (int u = 0; u < 128; u++) {
                 if (Main.A_3[u] == 0 && Main.f_7[Main.j_3[u]] == team) {
                     Main.x(killer, u);
@@ -73,10 +73,10 @@ public class LevelTest {
         assertEquals("terrain row 0: frame 1, height 2", 0x12, Main.a_29[0][0]);
         assertTrue(Main.q_4 && !Main.p_4);
         assertEquals(8, Main.N(0));
-        assertEquals(4, Main.Y_2);
+        assertEquals(4, Main.enemies);
         assertEquals(1, Main.ae_2);
         tick(210);
-        assertEquals("the second band comes after 12 s", 8, Main.Y_2 + Main.Z_2);
+        assertEquals("the second band comes after 12 s", 8, Main.enemies + Main.Z_2);
         assertEquals(0, Main.E_2 + Main.F_2);
     }
 
@@ -93,12 +93,12 @@ public class LevelTest {
     public void killingEveryEnemyWinsTheStageAndAdvancesIt() throws Exception {
         start(LevelTest::campaign);
         tick(210);
-        synchronized (Main.a_6) {
+        synchronized (Main.lock) {
             // Bonus 5: every enemy dies, one per tick.
             Main.C_3(0);
         }
         tick(10);
-        assertEquals(0, Main.Y_2);
+        assertEquals(0, Main.enemies);
         assertTrue(Main.F_2 > 0);
         assertEquals(0, Main.E_2);
         assertEquals(1, Main.B_2);

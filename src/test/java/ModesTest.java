@@ -43,7 +43,7 @@ public class ModesTest {
         FlowTest.go(Phone.FIRE, 13);
         Phone.key(Phone.FIRE);
         for (int i = 0; i < 40 && Phone.screen() == 13; i++) {
-            synchronized (Main.a_6) {
+            synchronized (Main.lock) {
                 Main.C_3(0); // bonus 5: the enemies fall one by one
             }
             Thread.sleep(300);

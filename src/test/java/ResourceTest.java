@@ -37,7 +37,7 @@ public class ResourceTest {
         for (int i = 0; i < 7; i++) {
             assertEquals("sound " + i + " has its own MIDI data", -1, Main.b_2[i]);
         }
-        synchronized (Main.a_6) {
+        synchronized (Main.lock) {
             // Load with no group bits but the outfit range 0..47, so every outfit is needed.
             Method load = Main.class.getDeclaredMethod("a", int.class, int.class, int.class, boolean.class, boolean.class);
             load.setAccessible(true);

@@ -24,7 +24,7 @@ public class StringsTest {
         assertTrue(Phone.waitScreen(2, 20000));
         // The language list names each row, and labels its soft keys, in the row's language.
         List<String> drawn = new ArrayList<>();
-        synchronized (Main.a_6) {
+        synchronized (Main.lock) {
             Graphics g = Main.a_7;
             Main.a_7 = new Graphics() {
                 public void drawString(String s, int x, int y, int anchor) {
@@ -44,7 +44,7 @@ public class StringsTest {
         assertTrue(Phone.waitScreen(33, 20000)); // sound question: no loader runs here
         assertEquals("Campaign", Main.a_14(0));
         for (String lang : new String[] {"sc", "de", "es", "fr", "it"}) {
-            synchronized (Main.a_6) {
+            synchronized (Main.lock) {
                 // a fresh index of the language, as the loader's C() makes it at start
                 Main.a_5.a_16 = lang;
                 Arrays.fill((int[]) Phone.field("O"), 0);

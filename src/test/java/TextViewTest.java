@@ -16,20 +16,20 @@ public class TextViewTest {
     // About six body lines of text, and a box three lines high.
     private static final String TEXT = "{h}Title|One two three four five six seven eight nine ten eleven twelve"
             + " thirteen fourteen fifteen sixteen seventeen eighteen nineteen twenty twenty-one twenty-two";
-    private static final long BOX = Main.a_7(16, 62, 208, 40);
+    private static final long BOX = Main.rect(16, 62, 208, 40);
     private static Image image;
 
     @BeforeClass
     public static void boot() throws Exception {
         Phone.start();
         image = Image.createImage(240, 320);
-        synchronized (Main.a_6) {
+        synchronized (Main.lock) {
             Main.G_2();
         }
     }
 
     private static TextView view(TextView v, String text) {
-        synchronized (Main.a_6) {
+        synchronized (Main.lock) {
             v.init(BOX, 7, 4, 11);
             v.setText(text);
         }
@@ -39,7 +39,7 @@ public class TextViewTest {
     /** Paints v over a blue screen; returns the box's pixels. */
     private static int[] paint(TextView v) {
         int[] rgb = new int[208 * 40];
-        synchronized (Main.a_6) {
+        synchronized (Main.lock) {
             Main.a(image.getGraphics());
             Main.a_7.setColor(0x2040FF);
             Main.a_7.fillRect(0, 0, 240, 320);
