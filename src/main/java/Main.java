@@ -27,7 +27,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     public static Main a_5;
     public static final Object lock = new Object();
 
-    /* 描画系 */
+    /* Drawing. */
     public static Graphics a_7;
     public static int b;
     public static int c_2;
@@ -53,7 +53,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private static boolean A;
     private static boolean B;
     /**
-     * 現在再生している音楽の最大の音量を表す. 音声のON/OFFは, この値が0か否かで判断
+     * Maximum volume of the music now playing. Sound ON/OFF is decided by whether this value is 0.
      */
     public static int g_2 = 3;
     private static int aO = 3;
@@ -61,7 +61,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     private static final int[] O = new int[231];
     private static String d_3;
     /**
-     * sin(0..90度) の 16.16 固定小数点テーブル
+     * Table of sin(0..90 degrees) in 16.16 fixed point.
      */
     public static final int[] c_3 = {0, 1144, 2287, 3430, 4572, 5712, 6850, 7987, 9121, 10252, 11380, 12505, 13626,
             14742, 15855, 16962, 18064, 19161, 20252, 21336, 22415, 23486, 24550, 25607, 26656, 27697, 28729, 29753,
@@ -411,7 +411,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     /**
-     * 保留中の処理を1つ実行する. 残りが無ければ true
+     * Runs one pending task. Returns true if none are left.
      */
     public final boolean a_3() {
         if (v) {
@@ -432,7 +432,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     /**
-     * フラグに応じて保留中の処理を登録し, その数を返す
+     * Queues pending tasks according to the flags and returns their count.
      */
     public final int a(int flags) {
         int count = 0;
@@ -543,7 +543,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     /**
-     * 音量を 0..4 で切り替える
+     * Switches the volume within 0..4.
      */
     public static void m() {
         int cursor;
@@ -681,7 +681,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     /**
-     * 現在のクリップ領域を返す
+     * Returns the current clip area.
      */
     public static final long a_5() {
         final int top;
@@ -726,7 +726,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     /**
-     * クリップスタックを1段戻す
+     * Pops one level off the clip stack.
      */
     public static final void popClip() {
         int dy;
@@ -791,7 +791,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     /**
-     * 平行移動したクリップ領域をスタックに積む
+     * Pushes a translated clip area onto the stack.
      */
     private static final void c(int x, int y, int width, int height,
             int ox, int oy) {
@@ -819,7 +819,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     /**
-     * x, y, 幅, 高さを long に詰める
+     * Packs x, y, width and height into a long.
      */
     public static final long rect(int x, int y,
             int width, int height) {
@@ -840,7 +840,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     /**
-     * クリップスタックを全画面に戻す
+     * Resets the clip stack to the full screen.
      */
     private static final void cR() {
         // Only the base width and height go in, with no x, y or offsets. popClip reads these two slots
@@ -924,7 +924,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     /**
-     * 音声の ON/OFF を切り替える. OFF 時は音量を退避する
+     * Switches sound ON/OFF. When switching OFF, saves the volume.
      */
     public static final void a(boolean enabled) {
         // Acts only on a real change, so switching off twice does not overwrite the saved volume
@@ -945,11 +945,11 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return g_2 > 0;
     }
 
-    // Инициализация данных звуков.
+    // Initializes the sound data.
 
     public static final void v() {
         int i = 0;
-        // Пока звука нет.
+        // No sound yet.
         for (; i < 7; i++) {
             // Every slot starts as "no sound", so a sound absent from the file or left unread
             // after a read error keeps -2 and x() never treats it as needed.
@@ -958,29 +958,29 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         Object o = null;
         try {
             InputStream resourceAsStream;
-            // Поток звуков.
+            // Sound stream.
             if ((resourceAsStream = a_5.getClass().getResourceAsStream("/audio")) == null) {
                 return;
             }
 
-            // Количество звуков.
+            // Number of sounds.
             int readUnsignedByte;
             DataInputStream stream;
             (stream = new DataInputStream(resourceAsStream)).skipBytes(3);
-            // Параметры из файла.
+            // Parameters from the file.
             int readUnsignedByte1;
             boolean readBoolean;
-            // Номер звука, с которым связан данный.
+            // Number of the sound this one is linked to.
             byte readByte;
             readUnsignedByte = stream.readUnsignedByte();
-            // Смещение в файле.
+            // Offset in the file.
             int i2 = 4;
             for (int i1 = 0; i1 < readUnsignedByte; i1++) {
                 // One byte for the presence flag of each entry.
                 i2++;
-                // Проверка наличия звука.
+                // Checks whether the sound is present.
                 if (stream.readBoolean()) {
-                    // Флаги звука.
+                    // Sound flags.
                     readBoolean = stream.readBoolean();
                     readUnsignedByte1 = stream.readUnsignedByte();
                     v_2[i1] = (byte) (readUnsignedByte1 | (readBoolean ? 2 : 0));
@@ -988,20 +988,20 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                     // Flag, parameter byte and link byte. a_8 then points at the 2-byte size
                     // field, not at the data itself.
                     i2 += 3;
-                    // Запоминание смещения данных звука.
+                    // Remembers the offset of the sound data.
                     a_8[i1] = i2;
-                    // У звука собственные данные.
+                    // The sound has its own data.
                     if (readByte == -1) {
-                        // Размер данных звука в байтах.
+                        // Size of the sound data in bytes.
                         int readUnsignedShort;
                         readUnsignedShort = stream.readUnsignedShort();
 
-                        // Пропуск данных звука.
+                        // Skips the sound data.
                         stream.skipBytes(readUnsignedShort);
                         // Example: an entry at offset 4 with 100 bytes of data sets a_8 to 8 and
                         // moves the offset to 110.
                         i2 += 2 + readUnsignedShort;
-                    } // Звук использует данные другого звука.
+                    } // The sound uses another sound's data.
                     else {
                         // A link must name a lower-numbered entry to find a value here. A link
                         // value outside 0..6 throws, the catch ends parsing, and A is still set
@@ -1009,31 +1009,31 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                         a_9[i1] = a_9[readByte];
                     }
 
-                    // Сохранение связи для данного звука
+                    // Saves the link for this sound.
                     b_2[i1] = readByte;
                 }
             }
 
-            // Освобождение.
+            // Releases the stream.
             stream.close();
         } catch (Exception e) {
         }
-        // Данные звуков готовы.
+        // The sound data is ready.
         A = true;
     }
 
-    // Освобождение ненужных звуков; возвращает количество звуков,
-    // которые ещё нужно загрузить, плюс один шаг.
+    // Releases unneeded sounds; returns the number of sounds
+    // still to be loaded, plus one step.
 
     public static final int b_4() {
         // Starts at 1 because m_2 adds one more progress step for its final linking pass. The
         // result is therefore never 0.
         int i = 1;
         for (int i1 = 0; i1 < 7; i1++) {
-            // Если звук нужен.
+            // If the sound is needed.
             if (x(i1)) {
 
-                // Поиск уже загруженного проигрывателя у связанных звуков.
+                // Looks for an already loaded player among the linked sounds.
                 for (int i2 = i1 + 1; i2 < 7; i2++) {
                     if (b_2[i2] == i1 && a_9[i2] != null) {
                         a_9[i1] = a_9[i2];
@@ -1041,14 +1041,14 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                     }
                 }
 
-                // Звук ещё не загружен.
+                // The sound is not loaded yet.
                 if (a_9[i1] == null) {
                     i++;
                 }
 
-                // Если звук не нужен.
+                // If the sound is not needed.
             } else {
-                // Освобождение его и связанных с ним звуков.
+                // Releases it and the sounds linked to it.
                 d(i1);
                 for (int i2 = i1 + 1; i2 < 7; i2++) {
                     if (b_2[i2] == i1) {
@@ -1060,19 +1060,19 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return i;
     }
 
-    // Нужен ли звук с собственными данными при текущей маске загрузки.
+    // Whether a sound with its own data is needed under the current load mask.
 
     private static boolean x(int i) {
         // Only sounds with their own data can be needed here. A linked sound counts through its
         // owner, so loading the owner covers every sound that shares it.
         if (b_2[i] == -1) {
-            // Сам звук.
+            // The sound itself.
 
             if ((b(7, i, 0) & h) != 0) {
                 return true;
             }
 
-            // Связанные с ним звуки.
+            // The sounds linked to it.
 
             for (int i1 = i + 1; i1 < 7; i1++) {
                 if (b_2[i1] == i && (b(7, i1, 0) & h) != 0) {
@@ -1082,28 +1082,28 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
             return false;
 
-            // Звук без собственных данных.
+            // A sound without its own data.
         } else {
             return false;
         }
     }
 
-    // Открытие потока звуков.
+    // Opens the sound stream.
 
     public static final void w() {
-        // Если поток был закрыт.
+        // If the stream was closed.
         if (a_11 == null) {
             a_11 = new DataInputStream(a_5.getClass().getResourceAsStream("/audio"));
-            // Сброс позиции.
+            // Resets the position.
             j = 0;
             i = 0;
         }
     }
 
-    // Закрытие потока звуков.
+    // Closes the sound stream.
 
     public static final void x() {
-        // Если поток не закрыт.
+        // If the stream is not closed.
         if (a_11 != null) {
             try {
                 a_11.close();
@@ -1113,7 +1113,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Шаг загрузки звуков; возвращает true по окончании.
+    // Runs one sound loading step; returns true when finished.
 
     public static final boolean m_2() {
         if (i < 7) {
@@ -1121,14 +1121,14 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             // distance a_8[i] - j is therefore never negative. If an exception occurs, i is not
             // advanced, so the same sound is tried again on the next step.
             try {
-                // Если звук нужен и не загружен.
+                // If the sound is needed and not loaded.
                 if (x(i) && a_9[i] == null) {
-                    // Переход к данным звука.
+                    // Moves to the sound data.
                     a_11.skipBytes(a_8[i] - j);
-                    // Размер данных звука в байтах.
+                    // Size of the sound data in bytes.
                     int readUnsignedShort;
                     readUnsignedShort = a_11.readUnsignedShort();
-                    // Создание проигрывателя.
+                    // Creates the player.
                     a_9[i] = a_5.a(i, a_11, readUnsignedShort);
                     // Must match exactly what a(...) consumed: 2 size bytes plus the data.
                     // Otherwise the next skip lands in the wrong place.
@@ -1136,25 +1136,25 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                     d_4[1]++;
                 }
 
-                // Переход к следующему звуку.
+                // Moves on to the next sound.
                 i++;
             } catch (Exception e) {
             }
         }
 
-        // Все звуки просмотрены: закрытие потока и настройка связей.
+        // All sounds visited: closes the stream and sets up the links.
         if (i == 7) {
             x();
 
             // This pass runs after all owners are loaded, so each needed linked sound copies its
             // owner's player. Unneeded owners are released.
             for (int i1 = 6; i1 >= 0; i1--) {
-                // Если звук не нужен.
+                // If the sound is not needed.
                 if ((b(7, i1, 0) & h) == 0) {
                     if (b_2[i1] == -1) {
                         d(i1);
                     }
-                    // Если звук нужен и связан с другим.
+                    // If the sound is needed and linked to another one.
                 } else if (b_2[i1] >= 0) {
                     a_9[i1] = a_9[b_2[i1]];
                 }
@@ -1169,34 +1169,34 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         
     }
 
-    // Получение проигрывателя звука.
+    // Returns the player of a sound.
 
     public static final Object a_11(int i) {
         return a_9[i];
     }
 
-    // Освобождение проигрывателя звука.
+    // Releases the player of a sound.
 
     public static final void d(int i) {
         a_9[i] = null;
     }
 
-    // Номер текущего звука.
+    // Number of the current sound.
 
     public static final int c_4() {
         return aN;
     }
 
-    // Приостановка звука.
+    // Pauses the sound.
 
     public static final void y() {
-        // Если данные звуков не готовы и звука нет,
+        // If the sound data is not ready and there is no sound,
         if (!A && Main.aN == -1) {
 
             B = true;
 
-            // иначе звук останавливается, а повторяющийся
-            // запоминается для возобновления.
+            // otherwise the sound is stopped, and a looping one
+            // is remembered so it can be resumed.
         } else {
             // The number is saved before u() so the sound playing before the stop is the one
             // tested and remembered.
@@ -1209,10 +1209,10 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Возобновление звука после приостановки.
+    // Resumes the sound after a pause.
 
     public static final void z() {
-        // Если данные звуков не готовы.
+        // If the sound data is not ready.
         if (!A) {
             B = false;
 
@@ -1224,21 +1224,21 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             }
             B = false;
             if (f != -1) {
-                // Возобновление звука после паузы.
+                // Resumes the sound after the pause.
                 b(f);
             }
             f = -1;
         }
     }
 
-    // Перезапуск текущего звука.
+    // Restarts the current sound.
 
     public static final void A() {
-        // Если звука нет.
+        // If there is no sound.
         if (Main.aN == -1) {
             return;
 
-            // Если воспроизведение разрешено — перезапуск повторяющегося звука.
+            // If playback is allowed, a looping sound is restarted.
         } else if (z(Main.aN)) {
             if (b_3(Main.aN)) {
                 int aN = Main.aN;
@@ -1246,7 +1246,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 b(aN);
             }
 
-            // Иначе звук останавливается.
+            // Otherwise the sound is stopped.
         } else if (b_3 != null) {
             a(b_3);
             a_5.b(b_3);
@@ -1254,7 +1254,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Проверка, звучит ли указанный звук.
+    // Checks whether the given sound is playing.
 
     private static final boolean y(int i) {
         if (aN == i) {
@@ -1270,7 +1270,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return false;
     }
 
-    // Разрешено ли воспроизведение звука.
+    // Whether playing the sound is allowed.
 
     private static final boolean z(int i) {
         if (!l_2()) {
@@ -1284,15 +1284,15 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static void B() {
-        // Инициализация данных звуков.
+        // Initializes the sound data.
         v();
     }
 
-    // Создание проигрывателя MIDI из потока.
+    // Creates a MIDI player from the stream.
 
     public final Object a(int i, DataInputStream stream, int i1) {
         try {
-            // Данные звука.
+            // Sound data.
             byte[] bs;
             // Exactly i1 bytes are read with readFully, so the stream ends right after this
             // sound's data, as m_2 expects.
@@ -1300,17 +1300,17 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             a(stream, bs, 0, i1);
             ByteArrayInputStream stream1;
             Player player;
-            // Создание и подготовка проигрывателя.
+            // Creates and prepares the player.
             a(player = Manager.createPlayer(stream1 = new ByteArrayInputStream(bs), "audio/midi"), b_3(i));
 
             return player;
-        } // Без звука.
+        } // No sound.
         catch (Exception e) {
             return null;
         }
     }
 
-    // Запуск звука.
+    // Starts a sound.
 
     public final Object b_5(int i) {
         Player player;
@@ -1324,7 +1324,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return player;
     }
 
-    // Остановка звука.
+    // Stops a sound.
 
     public static void a(Object o) {
         Player player;
@@ -1335,7 +1335,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Отключение слушателя от проигрывателя.
+    // Detaches the listener from the player.
 
     public final void b(Object o) {
         Player player;
@@ -1343,7 +1343,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         player.removePlayerListener(this);
     }
 
-    // Установка уровня громкости.
+    // Sets the volume level.
 
     public static void c(Object o) {
 
@@ -1360,7 +1360,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Проверка, воспроизводится ли звук.
+    // Checks whether the sound is playing.
 
     public static boolean a_12(Object o) {
         if (((Player) o).getState() == Player.STARTED) {
@@ -1369,14 +1369,14 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return false;
     }
 
-    // Обработка событий проигрывателя.
+    // Handles player events.
 
     public final void playerUpdate(Player player, String s, Object o) {
-        // Устройство стало доступно.
+        // The device became available.
         if (PlayerListener.DEVICE_AVAILABLE.equals(s)) {
             A();
 
-            // Устройство стало недоступно.
+            // The device became unavailable.
         } else if (PlayerListener.DEVICE_UNAVAILABLE.equals(s)) {
             try {
                 // This blocks the thread delivering player events for 2 seconds before the retry.
@@ -1387,7 +1387,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Получение проигрывателя с подключённым слушателем и громкостью.
+    // Gets the player with the listener attached and the volume set.
 
     private final Player a_13(int i) {
         Player player;
@@ -1404,7 +1404,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return player;
     }
 
-    // Подготовка проигрывателя; повтор без конца или один раз.
+    // Prepares the player; it loops forever or plays once.
 
     private static void a(Player player, boolean z) {
 
@@ -1415,24 +1415,24 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         {
             player.realize();
             player.prefetch();
-        } // Без звука.
+        } // No sound.
         catch (Exception e) {
         }
     }
 
-    // Получение строки по номеру (null для отрицательного).
+    // Gets a string by number (null for a negative number).
 
     public static final String a_14(int i) {
         return i < 0 ? null : a_10[i];
     }
 
-    // Получение строки по номеру.
+    // Gets a string by number.
 
     public static final String b_6(int i) {
         return a_10[0 + i];
     }
 
-    // Чтение смещений строк из файла строк.
+    // Reads the string offsets from the strings file.
 
     public static final void C() {
         try {
@@ -1442,21 +1442,21 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             stream.readUnsignedByte();
             stream.readUnsignedByte();
 
-            // Количество строк в файле.
+            // Number of strings in the file.
             int readUnsignedShort; 
             readUnsignedShort = stream.readUnsignedShort();
             // 3 header bytes plus the 2-byte count. Each entry is a 2-byte string number, a 2-byte
             // size and the data. O holds the offset of the size field.
             int i1 = 5;
             for (int i = 0; i < readUnsignedShort; i++) {
-                // Номер строки.
+                // String number.
                 int i2 = stream.readUnsignedShort();
                 // A string number of 231 or more throws, and the catch ends the scan. Offsets are
                 // always at least 7, so 0 in O means the string is absent.
                 i1 += 2;
-                // Запоминание смещения строки.
+                // Remembers the string offset.
                 O[i2] = i1;
-                // Размер строки в байтах.
+                // String size in bytes.
                 int readUnsignedShort1;
                 readUnsignedShort1 = stream.readUnsignedShort();
                 stream.skipBytes(readUnsignedShort1);
@@ -1468,20 +1468,20 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Освобождение ненужных строк; возвращает количество строк для загрузки.
+    // Releases unneeded strings; returns the number of strings to load.
 
     public static final int d_4() {
         int i = 0;
         for (int i1 = 0; i1 < 231; i1++) {
-            // Если строка нужна.
+            // If the string is needed.
             if ((b(5, i1, 0) & h) != 0) {
 
-                // Если строка есть в файле и ещё не прочитана.
+                // If the string is in the file and not read yet.
                 if (a_10[i1] == null && O[i1] != 0) {
                     i++;
                 }
 
-                // Ненужная строка освобождается.
+                // An unneeded string is released.
             } else {
                 a_10[i1] = null;
             }
@@ -1489,7 +1489,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return i;
     }
 
-    // Открытие потока строк.
+    // Opens the strings stream.
 
     public static final void D() {
         if (a_11 == null) {
@@ -1503,32 +1503,32 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Шаг загрузки строк; возвращает true по окончании.
+    // Runs one string loading step; returns true when finished.
 
     public static final boolean n_2() {
         boolean found = false;
         while (i < 231 && !found) {
             try {
-                // Переход к строке.
+                // Moves to the string.
                 a_11.skipBytes(O[i] - j);
-                // Длина строки.
+                // String length.
                 int readUnsignedShort;
                 // The size covers a block that readUTF reads with its own 2-byte length inside. j
                 // advances by 2 + size whether the string is read or skipped.
                 readUnsignedShort = a_11.readUnsignedShort();
-                // Если строка ещё не прочитана,
+                // If the string is not read yet,
                 if (a_10[i] == null) {
-                    // то она считывается из файла.
+                    // it is read from the file.
                     a_10[i] = a_11.readUTF();
                     d_4[1]++;
                     found = true;
 
-                    // Иначе — пропуск.
+                    // Otherwise it is skipped.
                 } else {
                     a_11.skipBytes(readUnsignedShort);
                 }
 
-                // Позиция для следующего считывания.
+                // Position for the next read.
                 j = O[i] + 2 + readUnsignedShort;
                 // Each call reads at most one new string, so each call is one progress step.
                 cS();
@@ -1536,7 +1536,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             }
         }
         
-        // Все строки прочитаны — закрытие потока.
+        // All strings are read: closes the stream.
         if (i == 231) {
             try {
                 a_11.close();
@@ -1550,8 +1550,8 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return false;
     }
 
-    // Проверка строк по файлу "/$check": составляется список номеров
-    // строк, не прошедших проверку. Повторный вызов очищает список.
+    // Checks the strings against the file "/$check" and builds a list of the numbers
+    // of strings that fail the check. Calling it again clears the list.
 
     public static final void E() {
         if (d_3 != null) {
@@ -1559,7 +1559,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             b_11(true);
 
         } else {
-            // Загрузка всех строк.
+            // Loads all strings.
             int i = h;
             // An all-ones mask marks every string as needed, so all of them are loaded for the
             // check.
@@ -1580,16 +1580,16 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 boolean flag;
                 String s;
 
-                // Номер проверяемой строки.
+                // Number of the string being checked.
                 for (name = (stream = new DataInputStream(a_5.getClass().getResourceAsStream("/$check"))).readShort();
                         name != -1; name = stream.readShort()) {
-                    // Параметры проверки.
+                    // Check parameters.
                     length = stream.readUnsignedShort();
                     format = stream.readUnsignedByte();
                     flag = stream.readBoolean();
 
                     if ((s = a_14(name)) != null) {
-                        // Строка не прошла проверку.
+                        // The string failed the check.
                         if (!a(s, length, format, flag)) {
                             if (stringbuffer.length() != 0) {
                                 stringbuffer.append(", ");
@@ -1610,7 +1610,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             } catch (Exception e) {
             }
 
-            // Восстановление маски и нужных строк.
+            // Restores the mask and the needed strings.
             h = i;
             // Restoring the mask and calling d_4 drops the strings that were loaded only for the
             // check. n_2 also advances d_4[1] during both passes.
@@ -1623,18 +1623,18 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Вывод результата проверки строк.
+    // Shows the result of the string check.
 
     public static final void a(Graphics graphics, int i, int i1) {
         if (d_3 != null) {
-            // Список ошибок на красном фоне
+            // A list of errors on a red background
             if (d_3.length() > 0) {
                 graphics.setColor(0xff0000);
                 graphics.fillRect(0, 0, i, i1 / 2);
                 graphics.setColor(0xffffff);
                 graphics.drawString(d_3, 0, 0, 0);
 
-                // или зелёный фон, если ошибок нет.
+                // or a green background if there are no errors.
             } else {
                 graphics.setColor(0x00ff00);
                 graphics.fillRect(0, 0, i, i1 / 2);
@@ -1642,7 +1642,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Переход к следующей нужной строке, которая есть в файле.
+    // Moves to the next needed string that is in the file.
 
     private static void cS() {
         i++;
@@ -1652,7 +1652,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Проверка одной строки.
+    // Checks one string.
 
     private static final boolean a(String s, int i, int i1, boolean z) {
         // The helpers called here decide the format-specific rules. For format type 1, a match in
@@ -1661,11 +1661,11 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             return false;
         }
 
-        // Проверка по словам
+        // Checks by words
         if (z) {
             return a(s, i, i1);
 
-            // или по общему размеру.
+            // or by total size.
         } else {
             int a1;
             if ((a1 = a(i1, s)) > i)
@@ -1677,7 +1677,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Проверка строки по частям, разделённым пробелом, '-', '_' или '|'.
+    // Checks a string part by part, with parts split by a space, '-', '_' or '|'.
 
     private static final boolean a(String s, int i, int i1) {
         int j1;
@@ -1702,9 +1702,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return false;
     }
 
-    // ---------------- Математические функции -----------------
+    // ---------------- Math functions -----------------
 
-    // Знак числа.
+    // Sign of a number.
 
     public static final int b_7(int i) {
         if (i == 0) {
@@ -1716,7 +1716,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Модуль числа.
+    // Absolute value of a number.
 
     public static final int c_5(int i) {
         // Integer.MIN_VALUE has no positive counterpart and comes back unchanged.
@@ -1727,7 +1727,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Наибольшее из двух.
+    // The larger of two values.
 
     public static final int a(int i, int i1) {
         if (i > i1) {
@@ -1737,7 +1737,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Наименьшее из двух.
+    // The smaller of two values.
 
     public static final int b(int i, int i1) {
         if (i < i1) {
@@ -1747,7 +1747,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Ограничение значения диапазоном.
+    // Clamps a value to a range.
 
     public static final int a(int i, int i1, int i2) {
         // When i1 > i2, a value below i1 returns i1.
@@ -1761,7 +1761,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Целый квадратный корень.
+    // Integer square root.
 
     public static final int d_5(int i) {
         int res = 0;
@@ -1783,20 +1783,20 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return res;
     }
 
-    // Косинус угла, умноженный на i1.
+    // Cosine of the angle multiplied by i1.
 
     public static final int c(int i, int i1) {
         // This uses cos a = sin(a + 90).
         return d(i + 90, i1);
     }
 
-    // Синус угла, умноженный на i1.
+    // Sine of the angle multiplied by i1.
 
     public static final int d(int i, int i1) {
 
         long l = 0;
 
-        // Угол в градусах.
+        // Angle in degrees.
         int i2 = i % 360;
         // The angle is folded into 0..359, so the table needs only entries 0..90. Example: -30
         // becomes 330, which falls in the fourth quadrant and gives -c_3[30].
@@ -1805,23 +1805,23 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
 
         switch (i2 / 90) {
-            // Первый квадрант.
+            // First quadrant.
             case 0:
                 l = c_3[i2];
                 break;
 
-            // Второй квадрант.
+            // Second quadrant.
             case 1:
                 l = c_3[180 - i2];
                 break;
 
-            // Третий квадрант.
+            // Third quadrant.
 
             case 2:
                 l = -c_3[i2 - 180];
                 break;
 
-            // Четвёртый квадрант.
+            // Fourth quadrant.
 
             case 3:
                 l = -c_3[360 - i2];
@@ -1832,14 +1832,14 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return (int) (l * i1 >> 16);
     }
 
-    // Случайное число.
+    // Random number.
 
     public static final int e(int i) {
         // i must not be 0.
         return c_5(Clock.random()) % i;
     }
 
-    // Запись числа десятичными цифрами в массив; возвращает количество значащих цифр.
+    // Writes a number into the array as decimal digits; returns the number of significant digits.
 
     public static final int a(char[] ac, int i) {
         int i1 = 0;
@@ -1856,7 +1856,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return a(1, i1);
     }
 
-    // Замена подстановки вида {index} на текст.
+    // Replaces a placeholder of the form {index} with the text.
 
     public static final void a(StringBuffer stringbuffer, int index, String text) {
         for (int j = 0; j < stringbuffer.length() - 2; j++) {
@@ -1865,7 +1865,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 char c1 = stringbuffer.charAt(j + 1);
                 char c2 = stringbuffer.charAt(j + 2);
 
-                // Найдена подстановка с нужным номером.
+                // Found a placeholder with the wanted number.
                 if (c1 >= '0' && c1 <= '9' && c1 == ('0' + index) && c2 == '}') {
                     // A placeholder is always 3 characters, so only indexes 0..9 can be replaced.
                     stringbuffer.delete(j,
@@ -1880,7 +1880,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
     }
 
-    // Получение части строки по номеру; части разделены символом separator.
+    // Gets a part of the string by number; parts are split by the separator character.
 
     public static final String a(String s, int i, char separator) {
         int length = s.length();
@@ -1899,7 +1899,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return null;
     }
 
-    // Направление по смещению в виде битовой маски.
+    // Direction of an offset as a bit mask.
 
     public static final int e(int dx, int dy) {
         // The bits are: 8 for dx < 0, 2 for dx > 0, 1 for dy < 0, 4 for dy > 0. 0 means no
@@ -1918,7 +1918,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return i;
     }
 
-    // Номер направления по битовой маске.
+    // Direction number for a bit mask.
 
     public static final int f(int dir) {
         // Masks 1, 3, 2, 6, 4, 12, 8, 9 map to 0..7 in that order. 0 and any other mask give -1.
@@ -1943,7 +1943,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return -1;
     }
 
-    // Смещение по горизонтали для направления.
+    // Horizontal offset for a direction.
 
     public static final int g(int dir) {
         // g and h undo e: g(e(dx, dy)) is the sign of dx, and h(e(dx, dy)) is the sign of dy.
@@ -1951,42 +1951,42 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 + ((dir & 8) == 0 ? 0 : -1);
     }
 
-    // Смещение по вертикали для направления.
+    // Vertical offset for a direction.
 
     public static final int h(int dir) {
         return ((dir & 4) == 0 ? 0 : 1)
                 + ((dir & 1) == 0 ? 0 : -1);
     }
 
-    // Шаг загрузки ресурсов по маске i.
+    // Runs a resource loading step for mask i.
 
     public static final boolean c_6(int i) {
         return a(i, -1, -1, true, false);
     }
 
-    // Пошаговая загрузка ресурсов; возвращает true, когда загрузка
-    // завершена и прошло не меньше секунды от её начала.
+    // Loads resources step by step; returns true when loading is
+    // complete and at least one second has passed since it started.
 
     private static final boolean a(int i, int i1, int i2,
             boolean flag, boolean flag1) {
 
         long currentTimeMillis = System.currentTimeMillis();
-        // Начало загрузки.
+        // Start of loading.
         if (!G) {
             int a1;
             // The first call of a load asks for the count of extra steps. F is set only when there
             // are none.
             F = (a1 = a_5.a(i)) == 0;
             if (!F) {
-                // Общее количество шагов и выполнено.
+                // Total number of steps and the number done.
                 d_4[0] = a1;
                 d_4[1] = 0;
             }
             G = true;
         }
-        // Если запрошены те же ресурсы,
+        // If the same resources are requested,
         if (i == h && i1 == k && i2 == l) {
-            // и всё загружено,
+            // and everything is loaded,
             if (C && D && E && F) {
                 // Even when everything is loaded, success waits until 1000 ms have passed since
                 // the parameters were set.
@@ -1997,7 +1997,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 G = false;
                 return true;
             }
-            // иначе выполняются шаги загрузки в течение отведённого времени.
+            // otherwise loading steps run for the allotted time.
             int wait = a_2;
             // G() is evaluated first, so with flag false exactly one step runs per call. With flag
             // true, steps repeat until a_2 ms pass or nothing is left.
@@ -2007,7 +2007,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             return false;
         }
 
-        // Новые параметры загрузки.
+        // New loading parameters.
         h = i;
         k = i1;
         l = i2;
@@ -2017,7 +2017,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             d_4[1] = 0;
         }
 
-        // Подсчёт оставшихся шагов.
+        // Counts the remaining steps.
         int dataCount;
         // The counts are added to d_4[0], and each step raises d_4[1], so d_4[1] / d_4[0] gives
         // the progress.
@@ -2034,7 +2034,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return false;
     }
 
-    // Чтение ресурса в буфер.
+    // Reads a resource into the buffer.
 
     public static final int a_15(String s) {
         int i = 0;
@@ -2051,7 +2051,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return i;
     }
 
-    // Чтение записи номер i из ресурса в буфер; возвращает её размер.
+    // Reads record i of the resource into the buffer; returns its size.
 
     public static final int a(String s, int i, boolean flag) {
         int i1 = 0;
@@ -2061,11 +2061,11 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             stream = new DataInputStream(a_5
                     .getClass().getResourceAsStream(s));
 
-            // Пропуск трёхбайтового заголовка.
+            // Skips the three-byte header.
             if (flag) {
                 stream.skipBytes(3);
             }
-            // Размер первой записи.
+            // Size of the first record.
             int readUnsignedShort;
             i1 = (readUnsignedShort = (int) stream.readUnsignedShort());
 
@@ -2073,12 +2073,12 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             // Records are a 2-byte size plus the data, and a size of 0 ends the list. Reaching the
             // end without a match returns 0.
             while (readUnsignedShort > 0) {
-                // Нужная запись считывается в буфер.
+                // The wanted record is read into the buffer.
                 if (j == i) {
                     stream.readFully(a_12, 0, readUnsignedShort);
                     break;
                 }
-                // Иначе — переход к следующей записи.
+                // Otherwise moves on to the next record.
                 stream.skipBytes(readUnsignedShort);
                 i1 = (readUnsignedShort = (int) stream.readUnsignedShort());
                 j++;
@@ -2090,7 +2090,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return i1;
     }
 
-    // Чтение данных из потока.
+    // Reads data from the stream.
 
     public static final int a(DataInputStream stream, byte[] buffer, int offset, int size) throws Exception {
         // readFully either fills all size bytes or throws, so the returned size is always exact.
@@ -2098,7 +2098,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         return size;
     }
 
-    // Один шаг загрузки; возвращает false, когда всё загружено.
+    // Runs one loading step; returns false when everything is loaded.
 
     private static boolean G() {
 
