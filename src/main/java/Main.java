@@ -1,7 +1,6 @@
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.InputStream;
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
@@ -3168,7 +3167,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 			return 0;
 		if (keyCode == -7)
 			return 0;
-		return ((Canvas) canvas).getGameAction(keyCode);
+		return canvas.getGameAction(keyCode);
 	}
 
 	// code entry: '*' starts, digits are collected, '#' submits

@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -68,7 +69,8 @@ public class TextView {
         for (int q = 0; q < first; q++)
             pos += lengths[q];
         int q = fitting();
-        Main.drawLines(g, 0, 0, text, pos, lengths, first, q, headingFont, bodyFont, 20);
+        Main.drawLines(g, 0, 0, text, pos, lengths, first, q, headingFont, bodyFont,
+                Graphics.TOP | Graphics.LEFT);
         above = first > 0;
         below = first + q < lineCount;
         Main.popClip();
@@ -104,7 +106,7 @@ public class TextView {
     }
 
     public void tick() {
-        int d = Main.f_4(1) ? -1 : Main.f_4(6) ? 1 : 0;
+        int d = Main.f_4(Canvas.UP) ? -1 : Main.f_4(Canvas.DOWN) ? 1 : 0;
         // f(stepTime, 300) is negative for the press already stepped on until it has been held 300 ms:
         // one step per press, then one per tick.
         if (d != 0 && Main.f(stepTime, 300) > 0) {
