@@ -992,14 +992,14 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                     // The sound has its own data.
                     if (readByte == -1) {
                         // Size of the sound data in bytes.
-                        int readUnsignedShort;
-                        readUnsignedShort = stream.readUnsignedShort();
+                        int size;
+                        size = stream.readUnsignedShort();
 
                         // Skips the sound data.
-                        stream.skipBytes(readUnsignedShort);
+                        stream.skipBytes(size);
                         // Example: an entry at offset 4 with 100 bytes of data sets a_8 to 8 and
                         // moves the offset to 110.
-                        i2 += 2 + readUnsignedShort;
+                        i2 += 2 + size;
                     } // The sound uses another sound's data.
                     else {
                         // A link must name a lower-numbered entry to find a value here. A link
@@ -1125,13 +1125,13 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                     // Moves to the sound data.
                     a_11.skipBytes(a_8[i] - j);
                     // Size of the sound data in bytes.
-                    int readUnsignedShort;
-                    readUnsignedShort = a_11.readUnsignedShort();
+                    int size;
+                    size = a_11.readUnsignedShort();
                     // Creates the player.
-                    a_9[i] = a_5.a(i, a_11, readUnsignedShort);
+                    a_9[i] = a_5.a(i, a_11, size);
                     // Must match exactly what a(...) consumed: 2 size bytes plus the data.
                     // Otherwise the next skip lands in the wrong place.
-                    j = a_8[i] + 2 + readUnsignedShort;
+                    j = a_8[i] + 2 + size;
                     d_4[1]++;
                 }
 
@@ -1442,12 +1442,12 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             stream.readUnsignedByte();
 
             // Number of strings in the file.
-            int readUnsignedShort; 
-            readUnsignedShort = stream.readUnsignedShort();
+            int count;
+            count = stream.readUnsignedShort();
             // 3 header bytes plus the 2-byte count. Each entry is a 2-byte string number, a 2-byte
             // size and the data. O holds the offset of the size field.
             int i1 = 5;
-            for (int i = 0; i < readUnsignedShort; i++) {
+            for (int i = 0; i < count; i++) {
                 // String number.
                 int i2 = stream.readUnsignedShort();
                 // A string number of 231 or more throws, and the catch ends the scan. Offsets are
@@ -1511,10 +1511,10 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 // Moves to the string.
                 a_11.skipBytes(O[i] - j);
                 // String length.
-                int readUnsignedShort;
+                int size;
                 // The size covers a block that readUTF reads with its own 2-byte length inside. j
                 // advances by 2 + size whether the string is read or skipped.
-                readUnsignedShort = a_11.readUnsignedShort();
+                size = a_11.readUnsignedShort();
                 // If the string is not read yet,
                 if (a_10[i] == null) {
                     // it is read from the file.
@@ -1524,11 +1524,11 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
                     // Otherwise it is skipped.
                 } else {
-                    a_11.skipBytes(readUnsignedShort);
+                    a_11.skipBytes(size);
                 }
 
                 // Position for the next read.
-                j = O[i] + 2 + readUnsignedShort;
+                j = O[i] + 2 + size;
                 // Each call reads at most one new string, so each call is one progress step.
                 cS();
             } catch (Exception e) {
@@ -2065,21 +2065,21 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                 stream.skipBytes(3);
             }
             // Size of the first record.
-            int readUnsignedShort;
-            i1 = (readUnsignedShort = (int) stream.readUnsignedShort());
+            int size;
+            i1 = size = stream.readUnsignedShort();
 
             int j = 0;
             // Records are a 2-byte size plus the data, and a size of 0 ends the list. Reaching the
             // end without a match returns 0.
-            while (readUnsignedShort > 0) {
+            while (size > 0) {
                 // The wanted record is read into the buffer.
                 if (j == i) {
-                    stream.readFully(a_12, 0, readUnsignedShort);
+                    stream.readFully(a_12, 0, size);
                     break;
                 }
                 // Otherwise moves on to the next record.
-                stream.skipBytes(readUnsignedShort);
-                i1 = (readUnsignedShort = (int) stream.readUnsignedShort());
+                stream.skipBytes(size);
+                i1 = size = stream.readUnsignedShort();
                 j++;
             }
 
@@ -2937,7 +2937,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 		// before it. Spacing is added after every counted character except the last.
 		for(int i = end - 1; i >= 0; i--)
 		{
-			ch = (char)((str != null) ? str.charAt(begin + i) : chs[begin + i]);
+			ch = (str != null) ? str.charAt(begin + i) : chs[begin + i];
 			if(ch == '|')
 				continue;
 			else if(ch == '}')
@@ -4149,8 +4149,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     @Override
     public final void run() {
         int slot;
-        Object object = a_18;
-        synchronized (object) {
+        synchronized (a_18) {
             // A thread not registered in any of the four slots does nothing.
             if ((slot = Main.E_3()) == -1) {
                 return;
@@ -4162,8 +4161,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
         }
         catch (Exception exception) {
         }
-        object = a_18;
-        synchronized (object) {
+        synchronized (a_18) {
             // The slot is cleared only if this thread still owns it. A newer thread started in the
             // same slot keeps its entry.
             if (!Main.h_5(slot)) {
@@ -4174,16 +4172,14 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final boolean h_5(int slot) {
-        Object object = a_18;
-        synchronized (object) {
+        synchronized (a_18) {
             // True once another thread has been placed in the slot, or the slot has been cleared.
             return a_18[slot] != Thread.currentThread();
         }
     }
 
     public static final void j_4(int slot) {
-        Object object = a_18;
-        synchronized (object) {
+        synchronized (a_18) {
             a_18[slot] = null;
             return;
         }
@@ -4196,8 +4192,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     public static final void a_24(int slot, int priority) {
         Thread thread = new Thread(Main.a_5);
         thread.setPriority(priority);
-        Object object = a_18;
-        synchronized (object) {
+        synchronized (a_18) {
             // The thread is registered before start(), so run() always finds its own slot.
             a_18[slot] = thread;
         }
@@ -4215,8 +4210,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     @Override
     public final void destroyApp(boolean unconditional) {
-        Object object = lock;
-        synchronized (object) {
+        synchronized (lock) {
             Main.resetAppClock();
             Main.R();
             // Screen 60 skips u() on exit.
@@ -4230,8 +4224,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     @Override
     public final void startApp() {
-        Object object = lock;
-        synchronized (object) {
+        synchronized (lock) {
             // t is 0 before the first start, 1 while running and 2 while paused. The app is
             // initialised only once: t is set to 2 here and resume() then moves it to 1.
             if (t == 0) {
@@ -4270,10 +4263,9 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
             catch (Exception exception) {
             }
         }
-        Object object = lock;
         // The switch to screen 51 happens under the same lock that painting and lifecycle calls
         // use.
-        synchronized (object) {
+        synchronized (lock) {
             Main.k_5(51);
             return;
         }
@@ -4320,8 +4312,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
 
     @Override
     public final void pauseApp() {
-        Object object = lock;
-        synchronized (object) {
+        synchronized (lock) {
             Main.pause();
             return;
         }
@@ -4332,14 +4323,12 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void canvasShown() {
-        Object object = lock;
-        synchronized (object) {
+        synchronized (lock) {
         }
     }
 
     public static final void canvasHidden() {
-        Object object = lock;
-        synchronized (object) {
+        synchronized (lock) {
             Main.pause();
             return;
         }
@@ -4350,8 +4339,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
     }
 
     public static final void paint(Graphics graphics, int width, int height) {
-        Object object = lock;
-        synchronized (object) {
+        synchronized (lock) {
             Main.b(graphics, width, height);
             // The pause bar is drawn over the screen only while paused.
             if (Main.q_2()) {
@@ -7971,7 +7959,7 @@ public class Main extends MIDlet implements PlayerListener, Runnable {
                                 if (facing < 0) {
                                     c_12(other, H_3[other] - r(b_7(dx)), I_3[other] - r(b_7(dy)));
                                     a_30(other, 16, true);
-                                    r_3[other] = (byte) squad;
+                                    r_3[other] = squad;
                                 }
                                 if (a_32(dx, dy, 672)) {
                                     bt += r(b_7(dx)) / 1;
